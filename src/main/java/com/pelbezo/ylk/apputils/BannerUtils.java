@@ -1,0 +1,7 @@
+package com.pelbezo.ylk.apputils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BannerUtils {
+}

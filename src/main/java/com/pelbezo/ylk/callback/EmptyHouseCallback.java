@@ -1,0 +1,13 @@
+package com.pelbezo.ylk.callback;
+
+import com.pelbezo.ylk.R;
+import com.kingja.loadsir.callback.Callback;
+
+public class EmptyHouseCallback extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        return R.layout.view_house_empty;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.pelbezo.ylk.event;
+
+public class PhotoEvent {
+    public String url;
+
+    public PhotoEvent(String url) {
+        this.url = url;
+    }
+}

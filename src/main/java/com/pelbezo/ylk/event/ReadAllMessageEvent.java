@@ -1,0 +1,4 @@
+package com.pelbezo.ylk.event;
+
+public class ReadAllMessageEvent {
+}

@@ -1,0 +1,14 @@
+package com.pelbezo.ylk.wwwkingja.callback;
+
+import com.pelbezo.ylk.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * LoadSir state view inflated from R.layout.layout_empty when showing no items.
+ */
+public class EmptyCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return R.layout.layout_empty;
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelbezo.ylk.wwwkingja.common;
+
+/**
+ * Empty class; it declares no fields or methods.
+ */
+public class ReadMe {
+}

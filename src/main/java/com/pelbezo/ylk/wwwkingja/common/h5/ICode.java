@@ -1,0 +1,5 @@
+package com.pelbezo.ylk.wwwkingja.common.h5;
+
+public interface ICode {
+    Integer getCode() ;
+}

@@ -1,0 +1,30 @@
+package com.pelbezo.ylk.wwwkingja.common.h5;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class NorH5Activity_MembersInjector implements MembersInjector<NorH5Activity> {
+  private final Provider<H5Presenter> h5PresenterProvider;
+
+  public NorH5Activity_MembersInjector(Provider<H5Presenter> h5PresenterProvider) {
+    assert h5PresenterProvider != null;
+    this.h5PresenterProvider = h5PresenterProvider;
+  }
+
+  public static MembersInjector<NorH5Activity> create(Provider<H5Presenter> h5PresenterProvider) {
+    return new NorH5Activity_MembersInjector(h5PresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(NorH5Activity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.presenter = h5PresenterProvider.get();
+  }
+
+  public static void injectH5Presenter(NorH5Activity instance, Provider<H5Presenter> h5Presenter) {
+    instance.presenter = h5Presenter.get();
+  }
+}

@@ -1,0 +1,29 @@
+package com.pelbezo.ylk.wwwkingja.page.home.post.publish;
+
+import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class MyPostDetailPresenter_Factory implements Factory<MyPostDetailPresenter> {
+  private final Provider<UserApi> mApiProvider;
+
+  public MyPostDetailPresenter_Factory(Provider<UserApi> mApiProvider) {
+    // Runs only when assertions are enabled; otherwise a null provider fails later, in get().
+    assert mApiProvider != null;
+    this.mApiProvider = mApiProvider;
+  }
+
+  /**
+   * Each call builds a new presenter with the UserApi the provider gives at that moment.
+   */
+  @Override
+  public MyPostDetailPresenter get() {
+    return new MyPostDetailPresenter(mApiProvider.get());
+  }
+
+  public static Factory<MyPostDetailPresenter> create(Provider<UserApi> mApiProvider) {
+    return new MyPostDetailPresenter_Factory(mApiProvider);
+  }
+}

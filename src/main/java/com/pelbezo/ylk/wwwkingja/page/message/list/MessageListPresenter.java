@@ -1,0 +1,52 @@
+package com.pelbezo.ylk.wwwkingja.page.message.list;
+
+import android.support.annotation.NonNull;
+
+import com.pelbezo.ylk.wwwkingja.model.api.LoadSirVisibleObserver;
+import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
+import com.pelbezo.ylk.wwwkingja.model.entity.Message;
+import com.pelbezo.ylk.wwwkingja.model.entity.PageData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * 消息列表
+ */
+public class MessageListPresenter implements MessageListContract.Presenter {
+    private UserApi mApi;
+    /**
+     * Null until attachView. The observer gets this value at subscribe time, while onSuccess reads
+     * the field when the page arrives.
+     */
+    private MessageListContract.View mView;
+
+    @Inject
+    public MessageListPresenter(UserApi api) {
+        this.mApi = api;
+    }
+    @Override
+    public void getMessageList(int PageSize, int PageIndex) {
+        // The request runs on the io scheduler and the page is delivered on the main thread.
+        mApi.getApiService()
+                .getMessageList(PageSize, PageIndex)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoadSirVisibleObserver<PageData<Message>>(mView) {
+                    @Override
+                    protected void onSuccess(PageData<Message> datas) {
+                        MessageListPresenter.this.mView.onGetMessageListSuccess(datas);
+                    }
+                });
+    }
+    @Override
+    public void attachView(@NonNull MessageListContract.View v) {
+        mView = v;
+    }
+
+    @Override
+    public void detachView() {
+    }
+}

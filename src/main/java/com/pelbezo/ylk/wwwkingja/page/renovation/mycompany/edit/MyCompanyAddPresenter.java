@@ -1,0 +1,48 @@
+package com.pelbezo.ylk.wwwkingja.page.renovation.mycompany.edit;
+
+import android.support.annotation.NonNull;
+
+import com.pelbezo.ylk.wwwkingja.model.api.LoadSirVisibleObserver;
+import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
+import com.pelbezo.ylk.wwwkingja.model.entity.CompanyDetail;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+public class MyCompanyAddPresenter implements MyCompanyAddContract.Presenter {
+    private MyCompanyAddContract.View mView;
+    private UserApi mApi;
+
+    @Inject
+    public MyCompanyAddPresenter(UserApi api) {
+        this.mApi = api;
+    }
+
+    @Override
+    public void addCompany(RequestBody companyForm) {
+
+        // The request runs on the io scheduler and the result is delivered on the main thread, so
+        // the view callback may touch the UI.
+        mApi.getApiService().addCompany(companyForm).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoadSirVisibleObserver<CompanyDetail>(mView) {
+                    @Override
+                    protected void onSuccess(CompanyDetail result) {
+                        mView.onAddCompanySuccess(result);
+                    }
+                });
+    }
+
+    @Override
+    public void attachView(@NonNull MyCompanyAddContract.View view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void detachView() {
+
+    }
+}
