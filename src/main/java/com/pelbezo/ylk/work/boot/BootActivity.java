@@ -26,7 +26,7 @@ public class BootActivity extends BaseMvpActivity<BootModel, BootPresenter> impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Hides the toolbar on this screen, and does it before super.onCreate is called.
-        setToolbarVisible(false);
+        setToolbarOpen(false);
         super.onCreate(savedInstanceState);
     }
 

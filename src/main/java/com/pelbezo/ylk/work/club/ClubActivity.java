@@ -64,7 +64,7 @@ public class ClubActivity extends BaseMvpActivity<ClubModel, ClubPresenter> impl
 
     @Override
     protected void initParams(Bundle bundle) {
-        tv_toolbar_title.setText(getString(R.string.club_title));
+        titleText.setText(getString(R.string.club_title));
         setSlLoad(sl_refresh);
         // The list sits inside sv_club, so it is tied to that scroll view.
         rv_list.bindScrollView(sv_club);
@@ -77,14 +77,14 @@ public class ClubActivity extends BaseMvpActivity<ClubModel, ClubPresenter> impl
 
     @Override
     protected void initWidgets() {
-        getPresenter().init(getBundle());
+        getPresenter().init(getIntentExtras());
     }
 
     @Override
-    protected void initListener() {
+    protected void afterInit() {
         // Pull to refresh goes through the presenter; the spinner is stopped in setListData.
         sl_refresh.setOnRefreshListener(()-> getPresenter().refresh());
-        super.initListener();
+        super.afterInit();
     }
 
     @OnClick({R.id.club_post,R.id.toolbar_back})
@@ -114,7 +114,7 @@ public class ClubActivity extends BaseMvpActivity<ClubModel, ClubPresenter> impl
             // Opens the tribe picker with the current tribe id, or -1 if the bundle has none.
             ClubChangeActivity.startIntent(
                     this,
-                    getBundle().getInt("tribe_id", -1),
+                    getIntentExtras().getInt("tribe_id", -1),
                     "切换部落"
             );
             openActivity(ClubChangeActivity.class, null);
@@ -168,8 +168,8 @@ public class ClubActivity extends BaseMvpActivity<ClubModel, ClubPresenter> impl
 
     @Override
     public void openRel() {
-        ClubReleaseActivity.startIntent(this, getBundle().getInt("tribe_id", -1) ,
-                getBundle().getString("title", ""));
+        ClubReleaseActivity.startIntent(this, getIntentExtras().getInt("tribe_id", -1) ,
+                getIntentExtras().getString("title", ""));
     }
 
     @Override
@@ -192,8 +192,8 @@ public class ClubActivity extends BaseMvpActivity<ClubModel, ClubPresenter> impl
         setIntent(intent);
         // Reloads only when the new title differs from the one on screen, so reopening the same
         // tribe keeps the list.
-        if (!isSameText(tv_title, getBundle().getString("title",""))) {
-            getPresenter().init(getBundle());
+        if (!isTextEqual(tv_title, getIntentExtras().getString("title",""))) {
+            getPresenter().init(getIntentExtras());
         }
     }
 

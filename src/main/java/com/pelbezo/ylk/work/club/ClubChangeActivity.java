@@ -38,7 +38,7 @@ public class ClubChangeActivity extends BaseMvpActivity<BaseModel, ClubChangePre
     @Override
     protected void initParams(Bundle params) {
         // The title comes from the caller's extra and is null if none was passed.
-        tv_toolbar_title.setText(getIntent().getStringExtra("title"));
+        titleText.setText(getIntent().getStringExtra("title"));
     }
 
     @Override

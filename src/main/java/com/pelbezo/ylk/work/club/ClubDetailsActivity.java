@@ -64,7 +64,7 @@ public class ClubDetailsActivity extends BaseMvpActivity<ClubDetailsModel,ClubDe
 
     @Override
     protected void initParams(Bundle bundle) {
-        tv_toolbar_title.setText(getString(R.string.my_release_note));
+        titleText.setText(getString(R.string.my_release_note));
         rv_reply.bindScrollView(sl_detail);
     }
 
@@ -96,7 +96,7 @@ public class ClubDetailsActivity extends BaseMvpActivity<ClubDetailsModel,ClubDe
                 // Empty text is rejected with a toast before any request. Returning true consumes
                 // the send action.
                 getPresenter().submitComment(v.getText().toString(),getIntent().getIntExtra("post_id",-1));
-                hideSoftInput();
+                hideKeyboard();
                 return true;
             }
             return  false;
@@ -156,7 +156,7 @@ public class ClubDetailsActivity extends BaseMvpActivity<ClubDetailsModel,ClubDe
                     TribeComment tc = list.get(position);
                     // Passes the comment's index in this list and the post's index in the caller,
                     // so replies can be counted back through a type 2 TribeEvent.
-                    ReplyActivity.startIntent(ClubDetailsActivity.this,tc.post_id,tc.post_comment_id,tc.children_comment_count+"回复",position,getBundle().getInt("position",-1),0);
+                    ReplyActivity.startIntent(ClubDetailsActivity.this,tc.post_id,tc.post_comment_id,tc.children_comment_count+"回复",position,getIntentExtras().getInt("position",-1),0);
                 });
             }else{
                 rv_reply.setLOAD_STATE(false);
@@ -180,7 +180,7 @@ public class ClubDetailsActivity extends BaseMvpActivity<ClubDetailsModel,ClubDe
         }else{
             img_giv_like.setImageResource(R.mipmap.ic_giv_like);
         }
-        EventBus.getDefault().post(new TribeEvent(getBundle().getInt("position",-1),state,0,-1));
+        EventBus.getDefault().post(new TribeEvent(getIntentExtras().getInt("position",-1),state,0,-1));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ClubDetailsActivity extends BaseMvpActivity<ClubDetailsModel,ClubDe
         L.i("comment");
         et_input.setText("");
         // Tells the calling list that a comment was added to the post at this index.
-        EventBus.getDefault().post(new TribeEvent(getBundle().getInt("position",-1),0,1,-1));
+        EventBus.getDefault().post(new TribeEvent(getIntentExtras().getInt("position",-1),0,1,-1));
     }
 
     @Override

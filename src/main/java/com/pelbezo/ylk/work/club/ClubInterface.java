@@ -19,12 +19,12 @@ public interface ClubInterface {
         void openRel();
     }
 
-    abstract class Presenter extends BaseListPresenter{
+    abstract class Presenter extends BaseListPresenter<View, ClubModel, TribeList, TribeItem> {
         final int startPage = 0,pageSize = 10;
         protected TribeList tribeList;
 
         @Override
-        protected Object buildSendData() {
+        protected TribeList buildSendData() {
             return buildTribeList();
         }
 

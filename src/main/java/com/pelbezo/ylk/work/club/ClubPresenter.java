@@ -87,7 +87,7 @@ public class ClubPresenter extends ClubInterface.Presenter {
         getProxyView().showTop(params.getString("title", ""), ((ClubModel) getModel()).formatStatsText(params.getInt("post_count", 0), params.getInt("browse_num", 0)));
         getProxyView().setBanner(params.getString("banner", ""));
         // A missing tribe_id becomes -1. It is assigned before refresh() is called.
-        sendBean.id = params.getInt("tribe_id", -1);
+        tribeList.id = params.getInt("tribe_id", -1);
         getProxyView().showLoad("\u6b63\u5728\u83b7\u53d6\u6570\u636e\u8bf7\u7a0d\u5019");
         refresh();
     }

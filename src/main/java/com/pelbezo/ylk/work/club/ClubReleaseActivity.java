@@ -52,7 +52,7 @@ public class ClubReleaseActivity extends BaseMvpActivity<ClubRelModel, ClubRelPr
 
     @Override
     protected void initParams(Bundle savedInstanceState) {
-        toolbarTitle.setText(getString(R.string.club_release_title));
+        titleText.setText(getString(R.string.club_release_title));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ClubReleaseActivity extends BaseMvpActivity<ClubRelModel, ClubRelPr
             case R.id.club_release_submint:
                 // The tribe name is read from tv_title's text. If no tribe was passed in or
                 // picked, the text is empty and validation rejects the post.
-                getPresenter().submitRelease(getText(et_title), getText(et_content), getText(tv_title));
+                getPresenter().submitRelease(getTextString(et_title), getTextString(et_content), getTextString(tv_title));
                 break;
         }
     }
@@ -137,7 +137,7 @@ public class ClubReleaseActivity extends BaseMvpActivity<ClubRelModel, ClubRelPr
             bundle.putStringArrayList("key_selected_pictures", selectedPictures);
         }
         bundle.putString("key_authorities", PSUtil.getAuthorities(this));
-        startActivityForResult(bundle, requestCode, SelectorActivity.class);
+        openActivityForResult(bundle, requestCode, SelectorActivity.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ProgressPresenter extends ProgressInterface.Presenter {
     private ProgressSort sort_list;
 
     @Override
-    protected Object buildSendData() {
+    protected ProgressSend buildSendData() {
         // init() and the filter setters dereference send, so this must have run before them.
         return initSendAndLoad();
     }

@@ -75,7 +75,7 @@ public class ProjectPresenter extends ProjectInterface.Presenter{
                         @Override
                         public void success(List<ProjectImg> t, String message) {
                             //打开查看图片
-                            getProxyView().openImg(((ProjectModel)getModel()).extractImageUrls(t));
+                            getProxyView().openImg(((ProjectModel)getModel()).saveImgList(t));
                         }
                         @Override
                         public void error(String message) {

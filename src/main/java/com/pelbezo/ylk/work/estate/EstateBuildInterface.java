@@ -34,7 +34,7 @@ public interface EstateBuildInterface {
          */
         protected PageSend createPageSend(){
             pageSend = new PageSend();
-            setConfigureMethod(ConfigureMethod.estate_type_list);
+            setListMethod(ConfigureMethod.estate_type_list);
             return pageSend;
         }
 

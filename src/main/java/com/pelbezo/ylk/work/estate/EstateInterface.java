@@ -20,7 +20,7 @@ import java.util.List;
  */
 public interface EstateInterface {
 
-    abstract class Presenter extends BaseListPresenter {
+    abstract class Presenter extends BaseListPresenter<View, EstateModel, EstateList, EstateItem> {
 
         /**
          * Tab ids passed between the presenter and the dropdown; more uses 10, not 5.
@@ -35,7 +35,7 @@ public interface EstateInterface {
         protected String latitude="", longitude = "";
 
         @Override
-        protected Object buildSendData() {
+        protected EstateList buildSendData() {
             return createEstateList();
         }
 
@@ -62,7 +62,7 @@ public interface EstateInterface {
             estateList = new EstateList();
             // Falls back to the fixed default city id when no "index_city" value is saved.
             estateList.city_id = BaseApplication.getSp().getString("index_city","330300");
-            setConfigureMethod(ConfigureMethod.estate_list);
+            setListMethod(ConfigureMethod.estate_list);
             // The request object is returned without waiting for this callback, and the
             // coordinates go on the presenter, not into estateList.
             BaseApplication.getLocation(location -> {

@@ -77,7 +77,7 @@ public class DetailsExpertActivity extends BaseMvpActivity<DetailsExpertModel, D
         // Shown at once from the launch extra. setInit later overwrites the extra with the
         // server's name.
         String name = getIntent().getStringExtra("name");
-        tv_title.setText(name);
+        titleText.setText(name);
         tv_name.setText(name);
     }
 
@@ -195,7 +195,7 @@ public class DetailsExpertActivity extends BaseMvpActivity<DetailsExpertModel, D
         if (!isInit) {
             // tv_collect_count must hold a plain integer, or parseInt throws. New state 1 adds one
             // and 0 subtracts one, so "12" becomes "13" after collecting.
-            int count = Integer.parseInt(getViewText(tv_collect_count)) - (collect_state == 1 ? -1 : 1);
+            int count = Integer.parseInt(getTextString(tv_collect_count)) - (collect_state == 1 ? -1 : 1);
             tv_collect_count.setText(count + "");
             // Lets the list that opened this screen update the row at "position".
             EventBus.getDefault().post(new ExpertCollection(getIntent().getIntExtra("position", -1),

@@ -47,7 +47,7 @@ public class ExpertEvaActivity extends BaseMvpActivity<BaseModel, ExpertEvaPrese
 
     @Override
     protected void initParams(Bundle params) {
-        toolbarTitle.setText(getString(R.string.expert_details_evaluate));
+        titleText.setText(getString(R.string.expert_details_evaluate));
         setSlLoad(sl_refresh);
         // The reload lambda reads load_swipe, which this statement assigns. The lambda only runs
         // on a later tap.

@@ -50,7 +50,7 @@ public class ExpertEvaPresenter extends ExpertEvaInterface.Presenter {
     }
 
     @Override
-    protected Object buildSendData() {
+    protected EvaBean buildSendData() {
         return initSend();
     }
 

@@ -41,7 +41,7 @@ public class ExpertPresenter extends ExpertInterface.Presenter {
     private boolean initArea = false, initGoodAt = false, initSort = false;
 
     @Override
-    protected Object buildSendData() {
+    protected ExpertBean buildSendData() {
         return createExpertRequest();
     }
 

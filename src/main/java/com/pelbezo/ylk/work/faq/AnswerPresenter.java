@@ -22,7 +22,7 @@ public class AnswerPresenter extends AnswerInterface.Presenter {
     private int parent_id, tag_id;
 
     @Override
-    protected Object buildSendData() {
+    protected PageSend buildSendData() {
         return createFaqRequest();
     }
 

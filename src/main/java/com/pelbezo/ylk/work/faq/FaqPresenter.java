@@ -29,7 +29,7 @@ public class FaqPresenter extends FaqSearchInterface.Presenter {
     }
 
     @Override
-    protected Object buildSendData() {
+    protected PageSend buildSendData() {
         return createBean();
     }
 

@@ -168,13 +168,13 @@ public class DetailHouseActivity extends BaseMvpActivity<DetailHouseModel, Detai
     }
 
     @Override
-    protected void initListeners() {
+    protected void afterInit() {
         // The cast picks NestedScrollView's listener over View's listener, which has the same
         // shape and would make the lambda ambiguous. i1 is the new vertical scroll offset; it goes
         // to the presenter with the header's bottom and the title's top.
         nsl_body.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3)
-                -> getPresenter().onScroll(i1, headView.getBottom(), tv_title.getTop()));
-        super.initListeners();
+                -> getPresenter().onScroll(i1, toolbar.getBottom(), tv_title.getTop()));
+        super.afterInit();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class DetailHouseActivity extends BaseMvpActivity<DetailHouseModel, Detai
 
     @Override
     public void setBarColor(final int color) {
-        setStatusBarColor(color);
+        setToolbarBackground(color);
     }
 
     @Override

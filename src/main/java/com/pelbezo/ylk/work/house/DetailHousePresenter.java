@@ -20,15 +20,15 @@ public class DetailHousePresenter extends DetailHouseInterface.Presenter {
     public DetailHousePresenter(){
         // Routes worker results by msg.what. Returning false lets the Handler's own handleMessage
         // run afterwards as well.
-        setHandlerCallback(msg -> {
+        initHandler(msg -> {
                     switch (msg.what){
                         // House details result. The loading dialog closes first, so it is
                         // dismissed on success, error and expired token alike.
                         case 2:
-                            getView().closeLoad();
+                            getProxyView().closeLoad();
                             getModel().resultBack(msg.obj, new Constants.CommonInterface.TokenResultCodeCallback<HouseDetails>() {
                                 @Override
-                                public void overdueToken() {getView().goToLogin();}
+                                public void overdueToken() {getProxyView().goToLogin();}
                                 
                                 @Override
                                 public void success(HouseDetails data, String message) {
@@ -36,41 +36,41 @@ public class DetailHousePresenter extends DetailHouseInterface.Presenter {
                                     // the banner, info and lists.
                                     DetailHousePresenter.this.getModel().dispatchDetails(data, new DetailHouseInterface.DetailsCallback() {
                                         @Override
-                                        public void showBanner(HouseBanner banner) { getView().setBanner(banner);}
+                                        public void showBanner(HouseBanner banner) { getProxyView().setBanner(banner);}
                                         
                                         @Override
-                                        public void houseInfo(HouseInfo info) { getView().setHouseInfo(info);}
+                                        public void houseInfo(HouseInfo info) { getProxyView().setHouseInfo(info);}
                                         
                                         @Override
-                                        public void houseRecommend(List<HouseList> recommend) { getView().setHouseRecommend(recommend);}
+                                        public void houseRecommend(List<HouseList> recommend) { getProxyView().setHouseRecommend(recommend);}
                                         
                                         @Override
-                                        public void houseGiveLike(List<HouseList> recommend) {getView().setHouseGiveLike(recommend);}
+                                        public void houseGiveLike(List<HouseList> recommend) {getProxyView().setHouseGiveLike(recommend);}
                                     });
-                                    getView().setH5(data.h5_link,"http://img.house-app.example/"+data.thumb_url);
+                                    getProxyView().setH5(data.h5_link,"http://img.house-app.example/"+data.thumb_url);
                                     // Each optional text section appears only when its text is
                                     // non-empty. TextUtils.isEmpty also treats null as empty.
                                     if (!TextUtils.isEmpty(data.house_extension.sale_point)) {
-                                        getView().showSalePoint(data.house_extension.sale_point);
+                                        getProxyView().showSalePoint(data.house_extension.sale_point);
                                     }
                                     if (!TextUtils.isEmpty(data.house_extension.service_describe)) {
-                                        getView().showServiceDescrible(data.house_extension.service_describe);
+                                        getProxyView().showServiceDescrible(data.house_extension.service_describe);
                                     }
                                     if (!TextUtils.isEmpty(data.house_extension.owner_mentality)) {
-                                        getView().showOwner(data.house_extension.owner_mentality);
+                                        getProxyView().showOwner(data.house_extension.owner_mentality);
                                     }
-                                    getView().setCollect(data.collection_count);
-                                    getView().initMap(data.latitude,data.longitude,data.address);
-                                    getView().setPhone(data.phone_num);
+                                    getProxyView().setCollect(data.collection_count);
+                                    getProxyView().initMap(data.latitude,data.longitude,data.address);
+                                    getProxyView().setPhone(data.phone_num);
                                     // Uses the same is_sys check as the model, so system listings
                                     // never touch data.user.
                                     if (data.is_sys!=1)
-                                        getView().setUserImg(data.user.head_img);
+                                        getProxyView().setUserImg(data.user.head_img);
                                 }
                                 
                                 @Override
                                 public void error(String message) {
-                                    getView().toast(message);
+                                    getProxyView().toast(message);
                                 }
                             });
                             break;
@@ -79,25 +79,25 @@ public class DetailHousePresenter extends DetailHouseInterface.Presenter {
                         case 82:
                         case 83:
                         case 94:
-                            getView().closeLoad();
-                            getView().toast(msg.obj+"");
+                            getProxyView().closeLoad();
+                            getProxyView().toast(msg.obj+"");
                             break;
                         // Collection toggle result.
                         case 89:
                             getModel().resultBack(msg.obj, new Constants.CommonInterface.TokenResultCodeCallback<InfoCancel>() {
                                 @Override
-                                public void overdueToken() { getView().goToLogin(); }
+                                public void overdueToken() { getProxyView().goToLogin(); }
                                 
                                 @Override
                                 public void success(InfoCancel data, String message) {
                                     // A cancel of 0 means the house was added to the collection,
                                     // and any other value means it was removed.
                                     if (data.cancel == 0) {
-                                        getView().setCollect(1);
-                                        getView().toast("收藏成功");
+                                        getProxyView().setCollect(1);
+                                        getProxyView().toast("收藏成功");
                                     } else {
-                                        getView().toast("取消成功");
-                                        getView().setCollect(0);
+                                        getProxyView().toast("取消成功");
+                                        getProxyView().setCollect(0);
                                     }
                                     // Posted after either outcome, but not on error or expired
                                     // token, so subscribers can refresh.
@@ -106,7 +106,7 @@ public class DetailHousePresenter extends DetailHouseInterface.Presenter {
                                 
                                 @Override
                                 public void error(String message) {
-                                    getView().toast(message);
+                                    getProxyView().toast(message);
                                 }
                             });
                             break;
@@ -117,21 +117,21 @@ public class DetailHousePresenter extends DetailHouseInterface.Presenter {
     }
     
     @Override
-    void loadDetails(int houseId) {
+    void loadHouse(int houseId) {
         // An id of -1 means there is no house. Nothing is requested and no loading dialog appears.
         if (-1 != houseId) {
-            getView().showLoad("正在获取房源数据请稍候");
+            getProxyView().showLoad("正在获取房源数据请稍候");
             getModel().startRun(ConfigureMethod.house_details, houseId);
         }
     }
     
     @Override
-    void updateBarColor(int scrollY, int oldScrollY, int maxHeight) {
-        getView().setBarColor(getModel().getToolbarBgColor(scrollY,oldScrollY,maxHeight));
+    void onScroll(int scrollY, int oldScrollY, int maxHeight) {
+        getProxyView().setBarColor(getModel().getToolbarBgColor(scrollY,oldScrollY,maxHeight));
     }
     
     @Override
-    void collectHouse(int houseId) {
+    void collect(int houseId) {
         // Collecting requires login. An id of -1 is ignored even when the user is logged in.
         getModel().checkLogin(new Constants.CommonInterface.checkLoginCallback() {
             @Override
@@ -143,23 +143,23 @@ public class DetailHousePresenter extends DetailHouseInterface.Presenter {
             
             @Override
             public void outLogin() {
-                getView().goToLogin();
+                getProxyView().goToLogin();
             }
         });
     }
     
     @Override
-    void requestRelease() {
+    void release() {
         // Opening the release screen requires login, otherwise the login screen opens.
         getModel().checkLogin(new Constants.CommonInterface.checkLoginCallback() {
             @Override
             public void inLogin() {
-                getView().openRelease();
+                getProxyView().openRelease();
             }
             
             @Override
             public void outLogin() {
-                getView().goToLogin();
+                getProxyView().goToLogin();
             }
         });
     }

@@ -137,7 +137,7 @@ public class DetailRentActivity extends BaseMvpActivity<DetailRentModel,DetailRe
     }
 
     @Override
-    protected void initListeners() {
+    protected void afterInit() {
         nsl_body.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -148,7 +148,7 @@ public class DetailRentActivity extends BaseMvpActivity<DetailRentModel,DetailRe
         });
 
         // This screen's scroll listener is attached before the base class adds its own listeners.
-        super.initListeners();
+        super.afterInit();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class DetailRentActivity extends BaseMvpActivity<DetailRentModel,DetailRe
                 getPresenter().collectHouse(getIntent().getIntExtra("house_id",-1));
                 break;
             case R.id.detail_house_forwarding:
-                ShareUtil.share(this,h5, getTextValue(tv_title),"",h5_img_url);
+                ShareUtil.share(this,h5, getTextString(tv_title),"",h5_img_url);
                 break;
         }
         // Still delegates to `super` after handling, so default menu handling is kept.
@@ -198,7 +198,7 @@ public class DetailRentActivity extends BaseMvpActivity<DetailRentModel,DetailRe
 
     @Override
     public void setBarColor(int color) {
-        changeBarColor(color);
+        setToolbarBackground(color);
 
     }
 

@@ -14,28 +14,28 @@ import org.greenrobot.eventbus.EventBus;
 
 public class DetailRentPresenter extends DetailRentInterface.Presenter {
     public DetailRentPresenter() {
-        setCallback(msg -> {
+        initHandler(msg -> {
             switch (msg.what) {
                 // Detail result: the loading dialog closes first so that it also closes when the
                 // token has expired.
                 case 2:
-                    getView().closeLoad();
+                    getProxyView().closeLoad();
                     getModel().resultBack(msg.obj, new Constants.CommonInterface.TokenResultCodeCallback<RentDetails>() {
                         @Override
-                        public void overdueToken() {getView().goToLogin();}
+                        public void overdueToken() {getProxyView().goToLogin();}
 
                         @Override
                         public void success(RentDetails data, String message) {
                             // The model builders run before any view update, so the banner offsets
                             // and text fields come from the same response.
-                            getView().showBanner(getModel().buildBanner(data),data.rental_house_title);
-                            getView().showCenterData(getModel().buildRentData(data));
-                            getView().showDecor(data.facilities);
-                            getView().showMap(data.latitude,data.longitude,data.address);
-                            getView().showLike(data.guessYouLike);
-                            getView().showEstate(data.eqEstateRecommend);
-                            getView().setH5(data.h5_link, "http://img.rental-app.example/" + data.thumb_url);
-                            getView().setCollect(data.collection_count);
+                            getProxyView().showBanner(getModel().buildBanner(data),data.rental_house_title);
+                            getProxyView().showCenterData(getModel().buildRentData(data));
+                            getProxyView().showDecor(data.facilities);
+                            getProxyView().showMap(data.latitude,data.longitude,data.address);
+                            getProxyView().showLike(data.guessYouLike);
+                            getProxyView().showEstate(data.eqEstateRecommend);
+                            getProxyView().setH5(data.h5_link, "http://img.rental-app.example/" + data.thumb_url);
+                            getProxyView().setCollect(data.collection_count);
                         }
                         @Override
                         public void error(String message) {
@@ -49,17 +49,17 @@ public class DetailRentPresenter extends DetailRentInterface.Presenter {
                     getModel().resultBack(msg.obj, new Constants.CommonInterface.TokenResultCodeCallback<InfoCancel>() {
                         @Override
                         public void overdueToken() {
-                            getView().goToLogin();
+                            getProxyView().goToLogin();
                         }
 
                         @Override
                         public void success(InfoCancel data, String message) {
                             if (0 == data.cancel) {
-                                getView().setCollect(1);
-                                getView().toast("收藏成功");
+                                getProxyView().setCollect(1);
+                                getProxyView().toast("收藏成功");
                             } else {
-                                getView().toast("取消成功");
-                                getView().setCollect(0);
+                                getProxyView().toast("取消成功");
+                                getProxyView().setCollect(0);
                             }
                             // A TribeEvent is posted after either outcome so subscribers can react
                             // to the change.
@@ -68,16 +68,16 @@ public class DetailRentPresenter extends DetailRentInterface.Presenter {
 
                         @Override
                         public void error(String message) {
-                            getView().toast(message);
+                            getProxyView().toast(message);
                         }
                     });
                     break;
                 // Network failure: the error view is shown, loading is closed and the message text
                 // is shown as a toast.
                 case 94:
-                    getView().internetError();
-                    getView().closeLoad();
-                    getView().toast(msg.obj + "");
+                    getProxyView().internetError();
+                    getProxyView().closeLoad();
+                    getProxyView().toast(msg.obj + "");
                     break;
             }
             return false;
@@ -89,13 +89,13 @@ public class DetailRentPresenter extends DetailRentInterface.Presenter {
         // An id of -1 means there is no house, so no loading dialog is shown and no request is
         // started.
         if (-1 != id) {
-            getView().showLoad("正在获取数据请稍候");
+            getProxyView().showLoad("正在获取数据请稍候");
             getModel().startRun(ConfigureMethod.house_rental_detail, id);
         }
     }
 
     @Override
-    void collect(int id) {
+    void collectHouse(int id) {
         // Login is checked before collecting; a logged-out user goes to the login screen, and an
         // id of -1 is ignored without any feedback.
         getModel().checkLogin(new Constants.CommonInterface.checkLoginCallback() {
@@ -106,13 +106,13 @@ public class DetailRentPresenter extends DetailRentInterface.Presenter {
 
             @Override
             public void outLogin() {
-                getView().goToLogin();
+                getProxyView().goToLogin();
             }
         });
     }
 
     @Override
-    void updateBarColor(int y,int insertY,int heightY) {
-        getView().setBarColor(getModel().pickToolbarBackground(y,insertY,heightY));
+    void updateScroll(int y,int insertY,int heightY) {
+        getProxyView().setBarColor(getModel().pickToolbarBackground(y,insertY,heightY));
     }
 }

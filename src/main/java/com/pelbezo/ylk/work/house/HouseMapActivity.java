@@ -62,7 +62,7 @@ public class HouseMapActivity extends BaseToolActivity implements AMap.OnMarkerC
     }
 
     @Override
-    protected void initWidgets(Bundle savedInstanceState) {
+    protected void initParams(Bundle savedInstanceState) {
         titleText.setText("周边详情");
         // Map setup is posted so it runs after the view is attached. aMap stays null until this
         // runnable runs, so anything that touches aMap must run after it.
@@ -121,7 +121,7 @@ public class HouseMapActivity extends BaseToolActivity implements AMap.OnMarkerC
     }
 
     @Override
-    protected void initParams() {
+    protected void initWidgets() {
 
     }
 

@@ -43,13 +43,13 @@ public class HouseMoreActivity extends BaseMvpActivity<BaseModel, HouseMorePrese
     }
 
     @Override
-    protected void initWidgets(Bundle savedInstanceState) {
+    protected void initParams(Bundle savedInstanceState) {
         titleText.setText("更多房源");
         setSlLoad(sl_house);
     }
 
     @Override
-    protected void initParams() {
+    protected void initWidgets() {
         // "type" defaults to 2 when absent. The presenter's setParams starts the first request
         // right away.
         getPresenter().setParams(getIntent().getStringExtra("id"), getIntent().getIntExtra("type",2));

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Drives the house list: each filter method writes into the inherited houseBean and then calls
- * loadHouses, so the request always carries every filter set so far.
+ * refresh, so the request always carries every filter set so far.
  */
 public class HousePresenter extends HouseInterface.Presenter {
 
@@ -39,10 +39,10 @@ public class HousePresenter extends HouseInterface.Presenter {
                 case 82:
                 case 83:
                 case 94:
-                    handleFailure(msg);
+                    handleMessageResult(msg);
                     break;
                 case 3:
-                    handleResult(msg);
+                    handleCityResult(msg);
                     break;
                 case 10:
                     ((HouseModel) getModel()).resultBack(msg.obj, new Constants.CommonInterface.ResultCodeCallback<List<HouseList>>() {
@@ -58,12 +58,12 @@ public class HousePresenter extends HouseInterface.Presenter {
                     });
                     break;
                 case 4:
-                    handleEstateChild(msg, (o, o2) -> ((HouseInterface.View) getProxyView()).showEstateChild(o, o2));
+                    handleCountryResult(msg, (o, o2) -> ((HouseInterface.View) getProxyView()).showEstateChild(o, o2));
                     break;
                 case 2:
                     // The like request takes property_type and city_id from houseBean, so it
                     // follows whatever filter is current.
-                    handleLike(msg.obj, () -> ((HouseModel) getModel()).startRun(ConfigureMethod.house_like, new LikeBean(houseBean.property_type, houseBean.city_id)));
+                    handlePageResultWithEmpty(msg.obj, () -> ((HouseModel) getModel()).startRun(ConfigureMethod.house_like, new LikeBean(houseBean.property_type, houseBean.city_id)));
                     break;
             }
             return false;
@@ -76,14 +76,14 @@ public class HousePresenter extends HouseInterface.Presenter {
         String p1 = TextUtils.isEmpty(v1) ? "0" : v1;
         String p2 = TextUtils.isEmpty(v2) ? "0" : v2;
         houseBean.sum_price = p2 + "/" + p1;
-        loadHouses();
+        refresh();
     }
 
     @Override
     void search(String s) {
         ((HouseInterface.View) getProxyView()).showLoad("正在搜索请稍候");
         houseBean.key_word = s;
-        loadHouses();
+        refresh();
     }
 
     @Override
@@ -94,10 +94,10 @@ public class HousePresenter extends HouseInterface.Presenter {
                 ((HouseInterface.View) getProxyView()).showDistance();
                 break;
             case 1:
-                List<RegionBean> re = loadRegions();
-                // When loadRegions returns null, no panel is shown.
+                List<RegionBean> re = getChildRegions();
+                // When getChildRegions returns null, no panel is shown.
                 if (re != null) {
-                    ((HouseInterface.View) getProxyView()).showEstate(getRegions(), re);
+                    ((HouseInterface.View) getProxyView()).showEstate(getCityList(), re);
                 }
                 break;
         }
@@ -105,7 +105,7 @@ public class HousePresenter extends HouseInterface.Presenter {
 
     @Override
     void selectRegion(int id) {
-        loadEstates(id, (o1, o2) -> ((HouseInterface.View) getProxyView()).showEstateChild(o1, o2));
+        loadChildRegions(id, (o1, o2) -> ((HouseInterface.View) getProxyView()).showEstateChild(o1, o2));
     }
 
     @Override
@@ -153,11 +153,11 @@ public class HousePresenter extends HouseInterface.Presenter {
         if (estate_id != -1) {
             houseBean.estate_id = "" + estate_id;
         }
-        clearCondition();
+        loadRegions();
         ((HouseInterface.View) getProxyView()).initDropView();
-        // Assigned after clearCondition, so the range passed in is the one requestHouses sends.
+        // Assigned before startRequest, so the range passed in is the one sent.
         houseBean.property_type = range;
-        requestHouses();
+        startRequest();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class HousePresenter extends HouseInterface.Presenter {
                 houseBean.longitude = longitude;
                 break;
         }
-        loadHouses();
+        refresh();
     }
 
     @Override
@@ -210,14 +210,14 @@ public class HousePresenter extends HouseInterface.Presenter {
         houseBean.longitude = "";
         houseBean.latitude = "";
         // Both indexes are 1-based and 0 means "all". For example, child_one = 3 reads
-        // getRegions().get(2).
+        // getCityList().get(2).
         if (child_one != 0) {
-            houseBean.county_id = "" + getRegions().get(child_one - 1).region_id;
+            houseBean.county_id = "" + ((RegionBean) getCityList().get(child_one - 1)).region_id;
             if (child_two != 0) {
-                houseBean.town_id = getTownId(child_one, child_two);
-                ((HouseInterface.View) getProxyView()).setAreaText(getAreaName(child_one, child_two));
+                houseBean.town_id = getRegionId(child_one, child_two);
+                ((HouseInterface.View) getProxyView()).setAreaText(getRegionName(child_one, child_two));
             } else {
-                ((HouseInterface.View) getProxyView()).setAreaText(getRegions().get(child_one - 1).name);
+                ((HouseInterface.View) getProxyView()).setAreaText(((RegionBean) getCityList().get(child_one - 1)).name);
                 houseBean.town_id = "";
             }
         } else {
@@ -225,7 +225,7 @@ public class HousePresenter extends HouseInterface.Presenter {
             houseBean.town_id = "";
             ((HouseInterface.View) getProxyView()).setAreaText("区域");
         }
-        loadHouses();
+        refresh();
     }
 
     @Override
@@ -252,7 +252,7 @@ public class HousePresenter extends HouseInterface.Presenter {
                 houseBean.sum_price = "200/1000000";
                 break;
         }
-        loadHouses();
+        refresh();
     }
 
     @Override
@@ -292,7 +292,7 @@ public class HousePresenter extends HouseInterface.Presenter {
                 houseBean.toilet = (toilet + 1) + "";
                 break;
         }
-        loadHouses();
+        refresh();
     }
 
     @Override
@@ -376,13 +376,13 @@ public class HousePresenter extends HouseInterface.Presenter {
             L.i("value", s);
             ((HouseInterface.View) getProxyView()).setMoreText(s);
         }
-        loadHouses();
+        refresh();
     }
 
     @Override
     void sortBy(int id) {
         // 0 sorts newest first. Any other id sorts oldest first.
         houseBean.created_at = id == 0 ? "desc" : "asc";
-        loadHouses();
+        refresh();
     }
 }

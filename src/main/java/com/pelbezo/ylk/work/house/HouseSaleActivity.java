@@ -86,7 +86,7 @@ public class HouseSaleActivity extends BaseMvpActivity<HouseSaleModel, HouseSale
             case R.id.house_sale_submit:
                 // The argument order must match submitSale(type, estate, addr, area, price, name,
                 // phone).
-                getPresenter().submitSale(textOf(tv_type), textOf(tv_estate), textOf(et_addr), textOf(et_area), textOf(et_price), textOf(et_name), textOf(et_phone));
+                getPresenter().submitSale(getTextString(tv_type), getTextString(tv_estate), getTextString(et_addr), getTextString(et_area), getTextString(et_price), getTextString(et_name), getTextString(et_phone));
                 break;
             case R.id.house_sale_style_text:
                 getPresenter().requestTypes();
@@ -129,7 +129,7 @@ public class HouseSaleActivity extends BaseMvpActivity<HouseSaleModel, HouseSale
 
     @Override
     protected void initParams(Bundle bundle) {
-        tv_title.setText("委托卖房");
+        titleText.setText("委托卖房");
         tv_rule.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         tv_style_name.setText(Html.fromHtml("<font color ='#ff0000'>*</font>房屋性质"));
@@ -152,7 +152,7 @@ public class HouseSaleActivity extends BaseMvpActivity<HouseSaleModel, HouseSale
     @Override
     protected void initWidgets() {
         // The bundle carries the "area", "code" and "type_name" extras put by goActivity.
-        getPresenter().initData(getBundle());
+        getPresenter().initData(getIntentExtras());
     }
 
     @Override

@@ -22,7 +22,7 @@ public interface NewHouseInterface{
      * Base presenter for the new-house list. Paging and refresh come from BaseListPresenter, and
      * buildNewBean builds the request body.
      */
-    abstract class Presenter extends BaseListPresenter{
+    abstract class Presenter extends BaseListPresenter<View, NewHouseModel, NewBean, HouseNew> {
 
         protected NewBean newBean ;
 
@@ -41,7 +41,7 @@ public interface NewHouseInterface{
         }
 
         @Override
-        protected Object buildSendData() {
+        protected NewBean buildSendData() {
             return buildNewBean();
         }
 

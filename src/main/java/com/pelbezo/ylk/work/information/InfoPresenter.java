@@ -110,7 +110,7 @@ public class InfoPresenter extends InfoInterface.Presenter {
     }
 
     @Override
-    protected Object buildSendData() {
+    protected PageSend buildSendData() {
         // Each call replaces send with a new PageSend, dropping any id or keyword set on the old
         // one.
         return createSend2();

@@ -74,7 +74,7 @@ public class HouseMathActivity extends BaseMvpFragmentActivity<ReleaseModel,Hous
 
     @Override
     protected void initParams(Bundle b) {
-        tv_title.setText("我要估价");
+        titleText.setText("我要估价");
     }
 
     @Override

@@ -36,7 +36,7 @@ public class HouseResActivity extends BaseToolActivity {
 
     @Override
     protected void initParams(Bundle b) {
-        tv_title.setText("估价报告");
+        titleText.setText("估价报告");
     }
 
     @Override

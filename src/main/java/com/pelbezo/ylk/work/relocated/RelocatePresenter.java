@@ -25,7 +25,7 @@ public class RelocatePresenter extends RelocateInterface.Presenter {
     public RelocatePresenter() {
         // Every branch reaches the view through getProxyView, cast to RelocateInterface.View where
         // a list setter is needed.
-        setMessageCallback((Message msg) -> {
+        initHandler((Message msg) -> {
             switch (msg.what) {
                 case FAQ_TAG:
                     getModel().resultBack(msg.obj, new Constants.CommonInterface.ResultCodeCallback<List<FaqChildBean>>() {

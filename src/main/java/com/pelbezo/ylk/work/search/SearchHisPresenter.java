@@ -72,7 +72,7 @@ public class SearchHisPresenter extends SearchHisInterface.Presenter {
     }
 
     @Override
-    protected BasePresenter.NameSend getNameSend() {
+    protected BasePresenter.NameSend createSend() {
         return BasePresenter.NameSend.defult;
     }
 }

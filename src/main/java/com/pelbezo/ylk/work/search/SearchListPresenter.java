@@ -32,7 +32,7 @@ public class SearchListPresenter extends SearchListInterface.Presenter {
     }
 
     @Override
-    protected BasePresenter.NameSend getNameSend() {
+    protected BasePresenter.NameSend createSend() {
         return BasePresenter.NameSend.defult;
     }
 }

@@ -44,6 +44,8 @@ public class SpSir {
     public static String INVITATION_CODE = "invitation_code";
     //搜索历史
     public static String SearchHistory = "SearchHistory";
+    // 天气
+    public static String WEATHER_DATA = "WEATHER_DATA";
 
     /**
      * Takes the preferences from BaseApplication, so they must exist before the first getInstance

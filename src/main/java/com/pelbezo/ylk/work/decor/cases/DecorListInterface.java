@@ -53,7 +53,7 @@ public interface DecorListInterface {
          */
         protected DecorBean buildDecorBean(){
             decorBean = new DecorBean();
-            setRequestMethod(ConfigureMethod.decor_list);
+            setListMethod(ConfigureMethod.decor_list);
             return decorBean;
         }
 

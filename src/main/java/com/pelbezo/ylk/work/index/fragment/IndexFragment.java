@@ -469,7 +469,7 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
                     if(!load){
                         rv_bottom_list.setLOAD_STATE(true);
                         L.i("111","加载");
-                        getPresenter().loadNextPage(0);
+                        getPresenter().loadSectionNextPage(0);
                     }
                 });
             }else{
@@ -508,7 +508,7 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
                     if(!load){
                         rv_bottom_list.setLOAD_STATE(true);
                         L.i("111","加载");
-                        getPresenter().loadNextPage(2);
+                        getPresenter().loadSectionNextPage(2);
                     }
                 });
             }else{
@@ -545,7 +545,7 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
                     if(!load){
                         rv_bottom_list.setLOAD_STATE(true);
                         L.i("111","加载");
-                        getPresenter().loadNextPage(3);
+                        getPresenter().loadSectionNextPage(3);
                     }
                 });
             }else{
@@ -580,7 +580,7 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
                     if(!load){
                         rv_bottom_list.setLOAD_STATE(true);
                         L.i("111","加载");
-                        getPresenter().loadNextPage(1);
+                        getPresenter().loadSectionNextPage(1);
                     }
                 });
             }else{
@@ -797,7 +797,7 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
     /**
      * Shows the loading state, detaches the list and tries to reuse the tab's cached rows; it only
      * goes to the presenter when nothing is cached. The codes match the tab positions: 0 is the
-     * main list, 1 is new, 2 is use, 3 is rent. loadNextPage uses the same codes.
+     * main list, 1 is new, 2 is use, 3 is rent. loadSectionNextPage uses the same codes.
      */
     private void onClickTab(int code){
         service.showCallback(LoadingCallback.class);

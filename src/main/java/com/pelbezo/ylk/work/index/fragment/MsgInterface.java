@@ -27,7 +27,7 @@ public interface MsgInterface {
         }
 
         protected PageSend buildMessageSend() {
-            setRequestMethod(ConfigureMethod.index_message);
+            setListMethod(ConfigureMethod.index_message);
             return new PageSend();
         }
 

@@ -316,7 +316,6 @@ public class ExpertAuthPresenter extends ExpertAuthInterface.Presenter {
         });
     }
 
-    @Override
     public void init() {
         // All lists are created here, and nothing else creates them, so every handler and click
         // path needs init() to have run.
@@ -365,7 +364,6 @@ public class ExpertAuthPresenter extends ExpertAuthInterface.Presenter {
         }
     }
 
-    @Override
     public void onClick(int id) {
         switch (id) {
             case R.id.expert_auth_front_img:    // 正面照
@@ -402,7 +400,6 @@ public class ExpertAuthPresenter extends ExpertAuthInterface.Presenter {
         }
     }
 
-    @Override
     public void getActivityResult(int requestCode, int resultCode, Intent data) {
         // Request codes match the last argument given to openSelector: 0 certificates, 1 hand
         // card, 2 front, 3 reverse.
@@ -439,7 +436,6 @@ public class ExpertAuthPresenter extends ExpertAuthInterface.Presenter {
         }
     }
 
-    @Override
     public void submit(String name, String address, List<String> tag_list, String detail, String profile) {
         ((ExpertAuthModel) getModel()).submit(name, address, card_front_list, card_reverse_list, hand_card_list, tag_list,detail, pic_list, profile, card_front_list_his, card_reverse_list_his, hand_card_list_his, pic_list_his, new Constants.CommonInterface.CheckAndSubmitCallback() {
             @Override

@@ -47,7 +47,7 @@ public class ExpertCareActivity extends BaseMvpActivity<BaseModel,ExpertCarePres
 
     @Override
     protected void initParams(Bundle savedInstanceState) {
-        title.setText(getString(R.string.my_expert_care_title));
+        titleText.setText(getString(R.string.my_expert_care_title));
         setSlLoad(sl_view);
         // Tapping the LoadSir retry layer shows loading again and refetches the list from page
         // one.
@@ -79,9 +79,9 @@ public class ExpertCareActivity extends BaseMvpActivity<BaseModel,ExpertCarePres
     }
 
     @Override
-    protected void initListeners() {
+    protected void afterInit() {
         sl_view.setOnRefreshListener(() -> getPresenter().onRefresh());
-        super.initListeners();
+        super.afterInit();
     }
 
     @Override

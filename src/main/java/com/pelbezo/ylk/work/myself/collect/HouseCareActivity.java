@@ -64,7 +64,7 @@ public class HouseCareActivity extends BaseMvpActivity<HouseCareModel,HouseCareP
     @Override
     protected void initParams(Bundle savedInstanceState) {
         // The title comes from the "title" argument and is empty when that argument is absent.
-        title.setText(getArgs().getString("title", ""));
+        titleText.setText(getIntentExtras().getString("title", ""));
         setSlLoad(sl_view);
         // Tapping the retry layer shows loading again and asks the presenter to refresh.
         load_swipe = LoadSir.getDefault().register(sl_view, v -> {
@@ -82,7 +82,7 @@ public class HouseCareActivity extends BaseMvpActivity<HouseCareModel,HouseCareP
     }
 
     @Override
-    protected void initListeners() {
+    protected void afterInit() {
         sl_view.setOnRefreshListener(() -> getPresenter().onRefresh());
         tab_top.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -108,7 +108,7 @@ public class HouseCareActivity extends BaseMvpActivity<HouseCareModel,HouseCareP
 
             }
         });
-        super.initListeners();
+        super.afterInit();
     }
 
     @OnClick({R.id.toolbar_back})

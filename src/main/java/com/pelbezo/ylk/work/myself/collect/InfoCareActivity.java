@@ -57,7 +57,7 @@ public class InfoCareActivity extends BaseMvpActivity<InfoCareModel, InfoCarePre
     @Override
     protected void initParams(Bundle savedInstanceState) {
 
-        tv_title.setText(getString(R.string.my_info_care_title));
+        titleText.setText(getString(R.string.my_info_care_title));
         setSlLoad(sl_view);
         // Tapping the placeholder shows the loading view and calls refresh on the presenter.
         load_swipe = LoadSir.getDefault().register(sl_view, v -> {

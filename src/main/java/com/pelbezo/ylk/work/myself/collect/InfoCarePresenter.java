@@ -19,7 +19,7 @@ public class InfoCarePresenter extends InfoCareInterface.Presenter {
      * collection_information.
      */
     @Override
-    protected Object buildSendData() {
+    protected PageSend buildSendData() {
 
         return createPageSend();
     }

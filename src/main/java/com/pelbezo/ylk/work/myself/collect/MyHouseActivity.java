@@ -57,7 +57,7 @@ public class MyHouseActivity extends BaseMvpActivity<MyHouseModel, MyHousePresen
     @Override
     protected void initParams(Bundle savedInstanceState) {
 
-        tv_title.setText(R.string.my_house_title);
+        titleText.setText(R.string.my_house_title);
         // Registering here means each ReleaseEditEvent reloads the selected tab.
         EventBus.getDefault().register(this);
         setSlLoad(sl_view);

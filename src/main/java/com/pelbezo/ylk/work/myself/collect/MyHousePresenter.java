@@ -147,7 +147,7 @@ public class MyHousePresenter extends MyHouseInterface.Presenter {
     }
 
     @Override
-    protected Object buildSendData() {
+    protected PageSend buildSendData() {
         return newSend();
     }
 
@@ -155,22 +155,22 @@ public class MyHousePresenter extends MyHouseInterface.Presenter {
         this.tab = tab;
         // The request is built for this tab before startRequest, so the first fetch already uses
         // the tab. send is the PageSend created by newSend().
-        handlePageResult(getModel().buildRequest(send, tab));
+        setListMethod(getModel().resolveMethod(send, tab));
         startRequest();
     }
 
     @Override
     protected void loadNextPage() {
         // Rebuilt before the base class advances, so the next page uses the current tab.
-        handlePageResult(getModel().buildRequest(send, tab));
+        setListMethod(getModel().resolveMethod(send, tab));
         super.loadNextPage();
     }
 
     public void onRefresh(int tab) {
-        // Stored first, because buildRequest here and the later MY_PUT_SEND and MY_SELL_SEND
+        // Stored first, because resolveMethod here and the later MY_PUT_SEND and MY_SELL_SEND
         // handling read it.
         this.tab = tab;
-        handlePageResult(getModel().buildRequest(send, tab));
+        setListMethod(getModel().resolveMethod(send, tab));
         super.refresh();
     }
 

@@ -39,7 +39,7 @@ public class IntegralActivity extends BaseMvpActivity<BaseModel, IntegralPresent
 
     @Override
     protected void initParams(Bundle savedInstanceState) {
-        tv_title.setText(getString(R.string.integral_title));
+        titleText.setText(getString(R.string.integral_title));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class IntegralActivity extends BaseMvpActivity<BaseModel, IntegralPresent
                 showToast("功能尚未开放");
                 break;
             case R.id.integral_details:
-                startActivity(IntegralDetailsActivity.class, null);
+                openActivity(IntegralDetailsActivity.class, null);
                 break;
         }
     }

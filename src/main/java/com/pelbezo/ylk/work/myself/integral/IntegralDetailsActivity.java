@@ -37,7 +37,7 @@ public class IntegralDetailsActivity extends BaseMvpActivity<BaseModel, Integral
 
     @Override
     protected void initParams(Bundle savedInstanceState) {
-        tv_title.setText(getString(R.string.integral_details_title));
+        titleText.setText(getString(R.string.integral_details_title));
     }
 
     @Override

@@ -11,7 +11,7 @@ public class IntegralDetailsPresentr extends IntegralDetailsInteface.Presentr {
     private final int LIST = 2;
 
     @Override
-    protected Object buildSendData() {
+    protected PageSend buildSendData() {
         return buildPageSend();
     }
 

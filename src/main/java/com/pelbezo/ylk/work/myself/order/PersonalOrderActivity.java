@@ -57,7 +57,7 @@ public class PersonalOrderActivity extends BaseMvpActivity<PersonalOrderModel, P
 
     @Override
     protected void initParams(Bundle extras) {
-        toolbarTitle.setText(getString(R.string.personal_title));
+        titleText.setText(getString(R.string.personal_title));
         setSlLoad(sl_swipe);
         // Retry on the LoadSir layer shows loading, then reloads with whichever filter is checked.
         // An id outside the three cases starts no reload.
@@ -160,7 +160,7 @@ public class PersonalOrderActivity extends BaseMvpActivity<PersonalOrderModel, P
                         TextView tv=view.findViewById(R.id.personal_order_state);
                         // The row position is passed on so a result or OrderEvent can update that
                         // row later.
-                        DetailsOrderActivity.startIntent(PersonalOrderActivity.this,list.get(position).order_id,position,makeTransitionOptions(tv));
+                        DetailsOrderActivity.startIntent(PersonalOrderActivity.this,list.get(position).order_id,position,getTextString(tv));
                     });
                 }else{
                     lv_list.setLOAD_STATE(false);

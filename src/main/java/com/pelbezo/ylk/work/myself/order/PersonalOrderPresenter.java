@@ -25,7 +25,7 @@ public class PersonalOrderPresenter extends PersonalOrderInterface.Presenter {
     private int cancel_position = -1;
 
     @Override
-    protected Object buildSendData() {
+    protected OrderType buildSendData() {
         return buildSend();
     }
 
@@ -39,7 +39,7 @@ public class PersonalOrderPresenter extends PersonalOrderInterface.Presenter {
                 case 82:
                 case 83:
                 case 94:
-                    handleCommonMessage(message);
+                    handleMessageResult(message);
                     break;
                 case CANCEL_RESULT:
                     getProxyView().closeLoad();

@@ -55,7 +55,7 @@ public class SetActivity extends BaseMvpActivity<SetModel, SetPresenter> impleme
 
     @Override
     protected void initWidgets() {
-        getPresenter().initData();
+        getPresenter().initSettings();
     }
 
     @OnClick({R.id.toolbar_back, R.id.set_qr_code, R.id.set_about, R.id.set_notice, R.id.set_login, R.id.set_privacy_policy, R.id.set_update})
@@ -77,7 +77,7 @@ public class SetActivity extends BaseMvpActivity<SetModel, SetPresenter> impleme
                 H5Activity.goActivity(this, 8);
                 break;
             case R.id.set_update:
-                getPresenter().checkUpdate();
+                getPresenter().checkVersion();
                 break;
             case R.id.set_login:
                 getPresenter().logout();

@@ -30,12 +30,12 @@ public class UpUserInfoActivity extends BaseMvpActivity<BaseModel,UpUserInfoPres
     @Override
     protected void initParams(Bundle savedInstanceState) {
         // The title doubles as the field selector. saveUserInfo acts only on "昵称" or "详细地址".
-        toolbarTitle.setText(String.valueOf(getIntentString("title")));
+        titleText.setText(String.valueOf(getExtra("title")));
     }
 
     @Override
     protected void initWidgets() {
-        et_update.setText(String.valueOf(getIntentString("text")));
+        et_update.setText(String.valueOf(getExtra("text")));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class UpUserInfoActivity extends BaseMvpActivity<BaseModel,UpUserInfoPres
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar title, not a separate extra, tells the presenter which field to save.
         if (item.getItemId() == R.id.save_menu_click){
-            getPresenter().saveUserInfo(getInputText(toolbarTitle),
+            getPresenter().saveUserInfo(getTextString(titleText),
                     getInputText(et_update));
         }
         return super.onOptionsItemSelected(item);

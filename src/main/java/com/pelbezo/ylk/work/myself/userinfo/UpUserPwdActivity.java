@@ -28,7 +28,7 @@ public class UpUserPwdActivity extends BaseMvpActivity<UpPwdModel,UpPwdPresenter
 
     @Override
     protected void initParams(Bundle savedInstanceState) {
-        toolbarTitle.setText(getString(R.string.user_update_title));
+        titleText.setText(getString(R.string.user_update_title));
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.pelbezo.ylk.wwwkingja.common.h5.H5Activity;
 import com.pelbezo.ylk.wwwkingja.common.h5.H5TypeEnum;
 import com.pelbezo.ylk.wwwkingja.injector.component.AppComponent;
 import com.pelbezo.ylk.wwwkingja.model.entity.DecHomeDetail;
+import com.pelbezo.ylk.wwwkingja.model.entity.SlideBanner;
 import com.pelbezo.ylk.wwwkingja.page.dec.list.DecCompanyListActivity;
 import com.pelbezo.ylk.wwwkingja.page.fengshui.FengshuiListActivity;
 import com.pelbezo.ylk.wwwkingja.page.groupbuy.list.GroupbuyListActivity;
@@ -186,7 +187,7 @@ public class DecHomeActivity extends BaseTitleActivity implements DecHomeContrac
 
     //轮播图
     private void fillBanner(DecHomeDetail decHomeDetail) {
-        final List<DecHomeDetail.BannerBean> bannerList = decHomeDetail.getBanner();
+        final List<SlideBanner> bannerList = decHomeDetail.getBanner();
         // With fewer than two banners, no dots are added and no adapter is set, so the pager shows
         // nothing.
         if (bannerList.size() < 2) return;

@@ -10,7 +10,7 @@ import com.pelbezo.ylk.wwwkingja.page.home.post.mine.list.MyPostListFragment;
  */
 public class MyPostActivity extends BaseTitleActivity {
     @Override
-    protected void initVariable() {
+    public void initVariable() {
 
     }
 

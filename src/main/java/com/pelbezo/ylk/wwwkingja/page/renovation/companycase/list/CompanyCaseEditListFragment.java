@@ -78,7 +78,7 @@ public class CompanyCaseEditListFragment extends CommonListFragment implements C
     protected BaseDataAdapter<RenovationCase> initAdapter() {
         return new CommonDataAdapter<RenovationCase>(getActivity(), null, R.layout.item_case_edit) {
             @Override
-            protected void onModify(Object newItem, Object oldItem) {
+            protected void onModify(RenovationCase newItem, RenovationCase oldItem) {
                 // The adapter supplies both items, and copyCase below decides which way fields
                 // flow.
                 copyCase((RenovationCase) newItem,(RenovationCase) oldItem);

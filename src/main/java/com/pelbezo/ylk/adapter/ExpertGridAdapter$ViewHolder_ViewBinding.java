@@ -1,0 +1,32 @@
+package com.pelbezo.ylk.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelbezo.ylk.R;
+
+public class ExpertGridAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ExpertGridAdapter.ViewHolder target;
+
+  @UiThread
+  public ExpertGridAdapter$ViewHolder_ViewBinding(ExpertGridAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.filter_check = Utils.findRequiredViewAsType(source, R.id.filter_check_item, "field 'filter_check'", CheckedTextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExpertGridAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filter_check = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.pelbezo.ylk.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelbezo.ylk.R;
+
+public class SearchAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private SearchAdapter.ViewHolder target;
+
+  @UiThread
+  public SearchAdapter$ViewHolder_ViewBinding(SearchAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tv_text = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv_text'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_text = null;
+  }
+}

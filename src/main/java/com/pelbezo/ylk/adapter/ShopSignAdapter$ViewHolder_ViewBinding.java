@@ -1,0 +1,32 @@
+package com.pelbezo.ylk.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pelbezo.ylk.R;
+
+public class ShopSignAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ShopSignAdapter.ViewHolder target;
+
+  @UiThread
+  public ShopSignAdapter$ViewHolder_ViewBinding(ShopSignAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tv_text = Utils.findRequiredViewAsType(source, R.id.sign_text, "field 'tv_text'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShopSignAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_text = null;
+  }
+}
