@@ -6,14 +6,14 @@ import java.util.List;
  * standars keeps that spelling in its accessors. Both lists are null until set.
  */
 public class TxzPublishConfig {
-    private List<KV> standars;
+    private List<KV<Integer, String>> standars;
     private List<CategoryItem> category_tree;
 
-    public List<KV> getStandars() {
+    public List<KV<Integer, String>> getStandars() {
         return standars;
     }
 
-    public void setStandars(List<KV> standars) {
+    public void setStandars(List<KV<Integer, String>> standars) {
         this.standars = standars;
     }
 

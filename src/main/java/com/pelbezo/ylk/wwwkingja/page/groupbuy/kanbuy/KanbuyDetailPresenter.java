@@ -34,7 +34,7 @@ public class KanbuyDetailPresenter implements KanbuyDetailContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<Double>(mView) {
                     @Override
-                    protected void onKanbuyResult(Double data) {
+                    protected void onSuccess(Double data) {
                         mView.onKanbuySuccess(data);
                     }
                 });
@@ -48,7 +48,7 @@ public class KanbuyDetailPresenter implements KanbuyDetailContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadSirObserver<KanbuyDetail>(mView) {
                     @Override
-                    protected void onDetailLoaded(KanbuyDetail data) {
+                    protected void onSuccess(KanbuyDetail data) {
                         mView.onGetKanbuyDetailSuccess(data);
                     }
                 });

@@ -30,7 +30,7 @@ public class InfoDetailPresenter implements InfoDetailContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadSirObserver<InfoDetail>(mView) {
                     @Override
-                    protected void onData(InfoDetail result) {
+                    protected void onSuccess(InfoDetail result) {
                         mView.onGetInfoDetailSuccess(result);
                     }
                 });

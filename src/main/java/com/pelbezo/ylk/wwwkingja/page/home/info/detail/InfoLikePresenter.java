@@ -31,7 +31,7 @@ public class InfoLikePresenter implements InfoLikeContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadSirVisibleObserver<CancelResult>(mView) {
                     @Override
-                    protected void onData(CancelResult result) {
+                    protected void onSuccess(CancelResult result) {
                         mView.onLikeInfoSuccess(result);
                     }
                 });

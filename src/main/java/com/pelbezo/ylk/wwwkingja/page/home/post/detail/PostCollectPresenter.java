@@ -27,7 +27,7 @@ public class PostCollectPresenter implements PostCollectContract.Presenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadSirVisibleObserver<CancelResult>(mView) {
                     @Override
-                    protected void handleResult(CancelResult result) {
+                    protected void onSuccess(CancelResult result) {
                         mView.onCollectPostSuccess(result);
                     }
                 });

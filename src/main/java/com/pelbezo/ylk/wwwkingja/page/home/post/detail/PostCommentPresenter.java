@@ -29,7 +29,7 @@ public class PostCommentPresenter implements PostCommentContract.Presenter {
                 .subscribe(new HideObserver<PageData<CommentItem>>(mView) {
 
                     @Override
-                    protected void handleData(PageData<CommentItem> data) {
+                    protected void onSuccess(PageData<CommentItem> data) {
                         mView.onGetPosCommentListSuccess(data);
                     }
                 });

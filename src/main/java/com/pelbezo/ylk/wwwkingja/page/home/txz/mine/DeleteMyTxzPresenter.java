@@ -25,14 +25,14 @@ public class DeleteMyTxzPresenter implements DeleteMyTxzContract.Presenter {
     @Override
     public void deleteMyTxz(int goodsId,int position) {
         // The request runs on the io scheduler and the result is delivered on the main thread, so
-        // onData can update views. mView is read when the call is made and again in onData, so
+        // onSuccess can update views. mView is read when the call is made and again in onSuccess, so
         // attachView must run before deleteMyTxz.
         mApi.getApiService().deleteMyTxz(goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadSirVisibleObserver<Boolean>(mView) {
                     @Override
-                    protected void onData(Boolean data) {
+                    protected void onSuccess(Boolean data) {
                         mView.onDeleteMyTxzSuccess(data,position);
                     }
                 });

@@ -27,13 +27,13 @@ public class MyTxzListPresenter implements MyTxzListContract.Presenter {
     @Override
     public void getMyTxzList(int pageSize, int pageIndex) {
         // Network work runs on io and the callback runs on the main thread. mView is read at call
-        // time and again in onData, so attachView must come first.
+        // time and again in onSuccess, so attachView must come first.
         mApi.getApiService().getMyTxzList(pageSize, pageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadSirVisibleObserver<PageData<TxzGood>>(mView) {
                     @Override
-                    protected void onData(PageData<TxzGood> data) {
+                    protected void onSuccess(PageData<TxzGood> data) {
                         mView.onMyTxzList(data);
                     }
                 });
