@@ -31,7 +31,7 @@ public final class AppRun {
 
     /** Starts the stand-in with a seed file (a path from the project's root). */
     public static StandInServer startServer(String seed) throws IOException {
-        server = new StandInServer(new File("stubs/backend/routes.tsv"), new File(seed));
+        server = new StandInServer(new File("stubs/backend/routes"), new File(seed));
         server.startAsProxy();
         return server;
     }

@@ -1,0 +1,78 @@
+package com.pelbezo.ylk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.Manifest;
+import android.support.v4.view.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Both launchers, from the start to their home screens, on a first run and after it (J01). */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.startServer("stubs/backend/seed.json");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CALL_PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.stopServer();
+    }
+
+    @Test
+    public void olderLauncherShowsTheGuideOnceThenTheTabs() {
+        AppRun.launch(com.pelbezo.ylk.work.home.HomeActivity.class);
+        AppRun.advance(2500);
+        Activity boot = AppRun.follow();
+        assertEquals(com.pelbezo.ylk.work.boot.BootActivity.class, boot.getClass());
+        ((ViewPager) boot.findViewById(R.id.boot_pager)).setCurrentItem(2);
+        AppRun.settle();
+        boot.findViewById(R.id.boot_btn).performClick();
+        Activity index = AppRun.follow();
+        assertEquals(com.pelbezo.ylk.work.index.IndexActivity.class, index.getClass());
+        System.out.println(AppRun.screen(index));
+
+        AppRun.launch(com.pelbezo.ylk.work.home.HomeActivity.class);
+        AppRun.advance(2500);
+        assertEquals(com.pelbezo.ylk.work.index.IndexActivity.class, AppRun.follow().getClass());
+    }
+
+    @Test
+    public void newerLauncherShowsTheGuideOnceThenTheFiveTabs() {
+        AppRun.launch(com.pelbezo.ylk.wwwkingja.page.boot.SplashActivity.class);
+        AppRun.advance(600);
+        Activity guide = AppRun.follow();
+        assertEquals(com.pelbezo.ylk.wwwkingja.page.boot.GuideActivity.class, guide.getClass());
+        ViewPager pages = guide.findViewById(R.id.vp);
+        pages.setCurrentItem(2);
+        AppRun.settle();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).hasOnClickListeners()) {
+                pages.getChildAt(i).performClick();
+            }
+        }
+        Activity home = AppRun.follow();
+        assertEquals(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class, home.getClass());
+        System.out.println(AppRun.screen(home));
+
+        AppRun.launch(com.pelbezo.ylk.wwwkingja.page.boot.SplashActivity.class);
+        AppRun.advance(600);
+        assertEquals(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class, AppRun.follow().getClass());
+    }
+}
