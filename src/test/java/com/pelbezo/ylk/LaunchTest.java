@@ -2,11 +2,8 @@ package com.pelbezo.ylk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.Manifest;
 import android.support.v4.view.ViewPager;
 
 import org.junit.After;
@@ -14,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Both launchers, from the start to their home screens, on a first run and after it (J01). */
 @RunWith(RobolectricTestRunner.class)
@@ -23,11 +19,7 @@ public class LaunchTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startServer("stubs/backend/seed.json");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.CALL_PHONE);
+        AppRun.grantPermissions();
     }
 
     @After
