@@ -75,6 +75,16 @@ public final class AppRun {
         }
     }
 
+    /** Logs in on the login screen (A1) as a user does; the account must be in the seed's "users". */
+    public static Activity logIn(String phone, String password) {
+        Activity login = launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_pwd)).setText(password);
+        login.findViewById(R.id.login_submit).performClick();
+        settle();
+        return login;
+    }
+
     /** Lets requests reach the stand-in and their answers reach the main thread (about a second). */
     public static void settle() {
         settle(1000);
