@@ -50,7 +50,7 @@ public abstract class BaseListPresenter<V extends BaseListInterface.View<L>,M ex
     protected void loadRegions(){
         city_list = new ArrayList<>();
         country_list = new ArrayList<>();
-        getModel().startRun(ConfigureMethod.region_list,BaseApplication.getSp().getInt("index_city", 330300));
+        getModel().startRun(ConfigureMethod.region_list,Integer.valueOf(BaseApplication.getSp().getString("index_city", "330300")));
     }
 
 
@@ -216,7 +216,7 @@ public abstract class BaseListPresenter<V extends BaseListInterface.View<L>,M ex
 
     protected List<RegionBean> getChildRegions(){
         if (city_list.size() == 0){
-            getModel().startRun(ConfigureMethod.region_list,BaseApplication.getSp().getInt("index_city", 330300));
+            getModel().startRun(ConfigureMethod.region_list,Integer.valueOf(BaseApplication.getSp().getString("index_city", "330300")));
             return null;
         }
         return getModel().getChildData(country_list,city_list.get(0).region_id);

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelbezo.ylk.R;
 
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.base.BaseApplication;
@@ -62,5 +67,130 @@ public class AccountTest {
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", sp("token"));
         assertTrue(!login.isFinishing());
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        AppRun.settle();
+    }
+
+    static JsonObject user(String phone) {
+        for (com.google.gson.JsonElement e : AppRun.server.records("users")) {
+            if (phone.equals(e.getAsJsonObject().get("user_mobile").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void a3RegisterWithSmsCode() {
+        Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
+        click(login, R.id.login_register);
+        Activity reg = AppRun.follow();
+        type(reg, R.id.reg_phone, "13900000002");
+        click(reg, R.id.reg_sms_tv);
+        type(reg, R.id.reg_sms_et, AppRun.server.smsCode("13900000002"));
+        type(reg, R.id.reg_new_pwd, "newpass");
+        type(reg, R.id.reg_check_pwd, "newpass");
+        click(reg, R.id.reg_submit);
+        assertEquals("请先同意用户服务协议，再继续注册操作", ShadowToast.getTextOfLatestToast());
+        ((CompoundButton) reg.findViewById(R.id.reg_check_radio)).setChecked(true);
+        type(reg, R.id.reg_sms_et, "0000".equals(AppRun.server.smsCode("13900000002")) ? "1111" : "0000");
+        click(reg, R.id.reg_submit);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, user("13900000002"));
+        click(reg, R.id.reg_sms_tv);
+        type(reg, R.id.reg_sms_et, AppRun.server.smsCode("13900000002"));
+        click(reg, R.id.reg_submit);
+        JsonObject made = user("13900000002");
+        assertEquals("newpass", made.get("password").getAsString());
+        assertEquals(made.get("token").getAsString(), sp("token"));
+        assertEquals(made.get("token").getAsString(), SpSir.getInstance().getToken());
+        assertTrue(reg.isFinishing());
+    }
+
+    @Test
+    public void a4ResetForgottenPassword() {
+        Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
+        click(login, R.id.login_find_pwd);
+        Activity reset = AppRun.follow();
+        click(reset, R.id.up_pwd_sms_tv);
+        assertEquals("请先填写手机号码", ShadowToast.getTextOfLatestToast());
+        type(reset, R.id.up_pwd_phone, "13800000001");
+        click(reset, R.id.up_pwd_sms_tv);
+        type(reset, R.id.up_pwd_sms_et, AppRun.server.smsCode("13800000001"));
+        type(reset, R.id.up_pwd_new_et, "again22");
+        click(reset, R.id.up_pwd_submit);
+        assertEquals("again22", user("13800000001").get("password").getAsString());
+        AppRun.logIn("13800000001", "again22");
+        assertTrue(sp("token").length() > 0);
+    }
+
+    @Test
+    public void a8ChangePasswordFromProfile() {
+        AppRun.logIn("13800000001", "secret1");
+        Activity pwd = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UpUserPwdActivity.class);
+        type(pwd, R.id.up_user_pwd_old, "secret1");
+        type(pwd, R.id.up_user_pwd_new, "better1");
+        type(pwd, R.id.up_user_pwd_check, "better2");
+        click(pwd, R.id.up_pwd_submit);
+        assertEquals("新密码与确认密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        type(pwd, R.id.up_user_pwd_old, "wrong11");
+        type(pwd, R.id.up_user_pwd_check, "better1");
+        click(pwd, R.id.up_pwd_submit);
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        type(pwd, R.id.up_user_pwd_old, "secret1");
+        click(pwd, R.id.up_pwd_submit);
+        assertEquals("better1", user("13800000001").get("password").getAsString());
+    }
+
+    @Test
+    public void j52LogOutInSettingsClearsBothTokens() {
+        AppRun.logIn("13800000001", "secret1");
+        Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
+        click(set, R.id.sstv_logout);
+        clickDialog("确定");
+        assertEquals("", SpSir.getInstance().getToken());
+        assertEquals("", sp("token"));
+        assertEquals("", sp("RongIM_token"));
+        assertEquals(null, user("13800000001").get("token"));
+    }
+
+    @Test
+    public void a9OlderSettingsLogOutThenReopen() {
+        AppRun.logIn("13800000001", "secret1");
+        Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);
+        click(set, R.id.set_login);
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", sp("token"));
+        assertEquals("", SpSir.getInstance().getToken());
+        assertEquals(null, user("13800000001").get("token"));
+        AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class); // reads user_identity as an int
+    }
+
+    static void clickDialog(String label) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        byText(d.getWindow().getDecorView(), label).performClick();
+        AppRun.settle();
+    }
+
+    static android.view.View byText(android.view.View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = byText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -251,5 +251,7 @@ public class SpSir {
         setBalance("");
         putString(INVITATION_CODE, "");
         putString(RONGYUN_TOKEN, "");
+        putString("token", "");
+        putString("RongIM_token", "");
     }
 }

@@ -20,7 +20,7 @@ public class SetModel extends BaseModel {
             saveSpValue("token" , "");
             saveSpValue("user_photo" , "");
             saveSpValue("token_head" , "");
-            saveSpValue("user_identity" , "");
+            saveSpValue("user_identity" , 0);
             saveSpValue("token_time_out" , "");
             saveSpValue("expert_photo" , "");
             saveSpValue("KEY_EXPERT_NAME" , "");
@@ -29,6 +29,7 @@ public class SetModel extends BaseModel {
             saveSpValue("KEY_EXPERT_NAME" , "");
             saveSpValue("RongIM_token","");
             saveSpValue("RongIM_id","");
+            com.pelbezo.ylk.wwwkingja.util.SpSir.getInstance().clearData();
             RongIM.getInstance().disconnect();
     
             EventBus.getDefault().post(new ResetLoginStatusEvent());

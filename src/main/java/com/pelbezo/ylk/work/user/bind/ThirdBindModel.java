@@ -64,6 +64,7 @@ public class ThirdBindModel extends BaseModel {
             saveSpValue("user_name", userLogin.user.user_name);
             saveSpValue("user_phone", userLogin.user.user_mobile);
             saveSpValue("token", userLogin.token);
+            com.pelbezo.ylk.wwwkingja.util.SpSir.getInstance().setToken(userLogin.token);
             saveSpValue("user_photo", userLogin.user.head_img);
             saveSpValue("token_head", userLogin.token_type);
             saveSpValue("user_identity", userLogin.user.expert_status);

@@ -94,6 +94,7 @@ public class RegModel extends BaseModel {
             saveSpValue("user_name", info.user_name);
             saveSpValue("user_phone", info.user_mobile);
             saveSpValue("token", loginInfo.token);
+            com.pelbezo.ylk.wwwkingja.util.SpSir.getInstance().setToken(loginInfo.token);
             saveSpValue("user_photo", info.head_img);
             saveSpValue("token_head", loginInfo.token_type);
             saveSpValue("user_identity", info.expert_status);
