@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.NumberPicker;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
@@ -13,12 +19,23 @@ import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.work.index.IndexActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import net.arvin.selector.uis.SelectorActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Points, tasks, feedback and certification (#11): A10-A13, J45-J48, J59. */
@@ -79,5 +96,66 @@ public class PointsTest {
         shown = AppRun.screen(details);
         assertTrue(shown, shown.contains("发布帖子") && shown.contains("+10") && shown.contains("-30"));
         assertTrue(shown, !shown.contains("别人的签到"));
+    }
+
+    /** Makes picture files as the gallery would hold them. */
+    static ArrayList<String> photos(int n) throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            File f = File.createTempFile("photo" + i, ".jpg");
+            Files.write(f.toPath(), ("jpeg-bytes-" + i).getBytes());
+            paths.add(f.getAbsolutePath());
+        }
+        return paths;
+    }
+
+    /** Answers the image selector that the screen started with the given files. */
+    static void pick(Activity screen, String key, ArrayList<String> paths) {
+        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(SelectorActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(screen).receiveResult(started, Activity.RESULT_OK, new Intent().putStringArrayListExtra(key, paths));
+        AppRun.settle();
+    }
+
+    @Test
+    public void a12SendsFeedbackWithTypeTextAndPhotos() throws Exception {
+        Activity index = meTab();
+        clickGrid(index, R.id.my_qtfw, 3);
+        Activity feedback = AppRun.follow();
+        feedback.findViewById(R.id.feed_back_type).performClick();
+        AppRun.settle();
+        AlertDialog types = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((NumberPicker) ((ViewGroup) shadowOf(types).getView()).getChildAt(0)).setValue(1);
+        types.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.settle();
+        GridView grid = feedback.findViewById(R.id.feed_back_grid);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.siv_add).performClick();
+        AppRun.settle();
+        pick(feedback, "key_back_pictures", photos(2));
+        ((EditText) feedback.findViewById(R.id.feed_back_content)).setText("首页加载太慢");
+        feedback.findViewById(R.id.feed_back_subimt).performClick();
+        AppRun.settle(2000);
+        assertEquals("您的反馈已提交成功！", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = AppRun.server.records("feedbacks").get(0).getAsJsonObject();
+        assertEquals("2", sent.get("type").getAsString());
+        assertEquals("首页加载太慢", sent.get("content").getAsString());
+        assertEquals(7, sent.get("user_id").getAsInt());
+        assertEquals(2, JsonParser.parseString(sent.get("feedback_img_url").getAsString()).getAsJsonArray().size());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void a12ChecksTheFeedbackText() {
+        Activity index = meTab();
+        clickGrid(index, R.id.my_qtfw, 3);
+        Activity feedback = AppRun.follow();
+        feedback.findViewById(R.id.feed_back_subimt).performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        ((EditText) feedback.findViewById(R.id.feed_back_content)).setText(new String(new char[201]).replace('\0', '字'));
+        feedback.findViewById(R.id.feed_back_subimt).performClick();
+        assertEquals("反馈内容不得大于200字", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        assertEquals(0, AppRun.server.records("feedbacks").size());
     }
 }
