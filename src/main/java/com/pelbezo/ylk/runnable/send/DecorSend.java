@@ -109,6 +109,7 @@ public class DecorSend implements ResultBack {
                 break;
             }
             case decor_before:
+            case decor_material_before:
             case decor_group_before:
             case decor_group_menu:
             case decor_index_estate: {
