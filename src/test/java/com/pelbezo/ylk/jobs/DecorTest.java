@@ -66,23 +66,64 @@ public class DecorTest {
         return v;
     }
 
-    /** Clicks the row of a list (an AdapterView) that holds the view showing text. */
+    /** Every AdapterView under root. */
+    static java.util.List<AdapterView<?>> lists(View root, java.util.List<AdapterView<?>> out) {
+        if (root instanceof AdapterView) {
+            out.add((AdapterView<?>) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                lists(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The texts of every row of every list under root, as their adapters draw them. */
+    static String rows(View root) {
+        StringBuilder out = new StringBuilder();
+        for (AdapterView<?> list : lists(root, new java.util.ArrayList<>())) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (row != null) {
+                    out.append(texts(row)).append('\n');
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    static String rows(Activity a) {
+        return rows(a.getWindow().getDecorView());
+    }
+
+    static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append(' ');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Clicks the row of a list (an AdapterView) that shows text. */
     static void clickRow(Activity a, String text) {
         clickRow(a.getWindow().getDecorView(), text);
     }
 
     static void clickRow(View root, String text) {
-        View v = byText(root, text);
-        if (v == null) {
-            throw new AssertionError("no row shows " + text);
+        for (AdapterView<?> list : lists(root, new java.util.ArrayList<>())) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (row != null && byText(row, text) != null) {
+                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                    AppRun.settle();
+                    return;
+                }
+            }
         }
-        while (!(v.getParent() instanceof AdapterView)) {
-            v = (View) v.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) v.getParent();
-        int pos = list.getPositionForView(v);
-        list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-        AppRun.settle();
+        throw new AssertionError("no row shows " + text + " in\n" + rows(root));
     }
 
     /** The address that the page's web view (the X5 view falls back to the system one) last loaded. */
@@ -152,16 +193,16 @@ public class DecorTest {
     public void casesFilterByStyleAndACaseOpensItsDesignForm() {
         logIn();
         com.pelbezo.ylk.work.decor.cases.DecorListActivity list = AppRun.launch(com.pelbezo.ylk.work.decor.cases.DecorListActivity.class);
-        String shown = AppRun.screen(list);
+        String shown = rows(list);
         assertTrue(shown, shown.contains("北欧三居室") && shown.contains("中式两居室"));
         clickRow(list.menu.getMenuView(1), "中式");
-        shown = AppRun.screen(list);
+        shown = rows(list);
         assertTrue(shown, shown.contains("中式两居室") && !shown.contains("北欧三居室"));
         clickRow(list, "中式两居室");
         Activity detail = AppRun.follow();
         assertTrue(AppRun.screen(detail).contains("新中式"));
         click(detail, R.id.decor_estate_design);
-        assertEquals("http://h5.example/free_design?token=" + token(), next().getStringExtra("url"));
+        assertEquals("http://h5.example/appoint?token=" + token() + "&id=22", next().getStringExtra("url"));
     }
 
     @Test
@@ -179,9 +220,9 @@ public class DecorTest {
     public void materialsFilterByTagAndAPackageIsBooked() {
         logIn();
         com.pelbezo.ylk.work.decor.material.MaterialListActivity list = AppRun.launch(com.pelbezo.ylk.work.decor.material.MaterialListActivity.class);
-        assertTrue(AppRun.screen(list).contains("轻奢半包套餐"));
+        assertTrue(rows(list), rows(list).contains("轻奢半包套餐"));
         clickRow(list.menu.getMenuView(0), "环保");
-        String shown = AppRun.screen(list);
+        String shown = rows(list);
         assertTrue(shown, shown.contains("环保全包套餐") && !shown.contains("轻奢半包套餐"));
         clickRow(list, "环保全包套餐");
         Activity detail = AppRun.follow();
@@ -214,5 +255,100 @@ public class DecorTest {
         assertTrue(AppRun.screen(res).contains("8.6万"));
         click(res, R.id.quote_res_next);
         assertEquals("http://h5.example/appoint?token=" + token(), next().getStringExtra("url"));
+    }
+
+    /** Picks the entry showing text from the pop-up list of a spinner. */
+    static void pick(Activity a, int spinner, String text) {
+        a.findViewById(spinner).performClick();
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+    }
+
+    /** Picks the first platform of the share board (a client that takes the text is installed) and returns what was sent. */
+    static String shared() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm");
+        android.content.pm.ResolveInfo client = new android.content.pm.ResolveInfo();
+        client.activityInfo = new android.content.pm.ActivityInfo();
+        client.activityInfo.packageName = "com.tencent.mm";
+        client.activityInfo.name = "ShareActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(send, client);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AppRun.settle();
+        return next().getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    static Activity renovationTab() {
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        click(home, R.id.ll_renovation);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return home;
+    }
+
+    @Test
+    public void renovationTabListsCasesAndVrCasesAndACaseIsShared() {
+        logIn();
+        Activity home = renovationTab();
+        String shown = rows(home);
+        assertTrue(shown, shown.contains("现代简约婚房"));
+        ((android.support.design.widget.TabLayout) home.findViewById(R.id.tb_case)).getTabAt(1).select();
+        AppRun.settle();
+        assertTrue(rows(home), rows(home).contains("中式VR实景"));
+        clickRow(home, "中式VR实景");
+        assertEquals(22, next().getIntExtra("id", -1));
+        ((android.support.design.widget.TabLayout) home.findViewById(R.id.tb_case)).getTabAt(0).select();
+        AppRun.settle();
+        clickRow(home, "现代简约婚房");
+        Activity detail = AppRun.follow();
+        shown = AppRun.screen(detail);
+        assertTrue(shown, shown.contains("现代简约婚房") && shown.contains("瓯江装饰"));
+        click(detail, R.id.ll_share);
+        assertTrue(shared().contains("http://h5.example/case61"));
+        click(detail, R.id.ll_company);
+        assertEquals(71, next().getIntExtra("ID", -1));
+    }
+
+    @Test
+    public void renovationTabToolsNeedALoginAndOpenTheirH5Pages() {
+        Activity home = renovationTab();
+        click(home, R.id.srl_tab_freeDesin);
+        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), next().getComponent().getClassName());
+        ((AdapterView<?>) home.findViewById(R.id.fgv_h5)).performItemClick(null, 0, 0);
+        assertEquals("http://h5.example/tile1", next().getStringExtra("URL"));
+        logIn();
+        click(home, R.id.srl_tab_checkHouse);
+        Activity page = AppRun.follow();
+        assertEquals("http://h5.example/inspect?token=" + token(), loadedUrl(page.findViewById(R.id.wb)));
+    }
+
+    @Test
+    public void decHomeShowsSlogansAndCasesAndOpensTheQuotePage() {
+        Activity dec = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.dec.home.DecHomeActivity.class);
+        String shown = rows(dec);
+        assertTrue(shown, shown.contains("省心装修") && shown.contains("北欧三居室"));
+        clickRow(dec, "北欧三居室");
+        assertEquals(21, next().getIntExtra("id", -1));
+        click(dec, R.id.ll_tab_order);
+        Activity page = AppRun.follow();
+        assertTrue(loadedUrl(page.findViewById(R.id.wb)).startsWith("http://h5.example/quote?token="));
+    }
+
+    @Test
+    public void materialPackagesFilterAndOneIsCollectedSharedAndBooked() {
+        logIn();
+        Activity list = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.renovation.material.list.MaterialListActivity.class);
+        assertTrue(rows(list), rows(list).contains("轻奢半包套餐"));
+        pick(list, R.id.spiner_advantage, "轻奢");
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("轻奢半包套餐") && !shown.contains("环保全包套餐"));
+        clickRow(list, "轻奢半包套餐");
+        Activity detail = AppRun.follow();
+        assertTrue(AppRun.screen(detail).contains("轻奢半包套餐"));
+        click(detail, R.id.iv_collect);
+        assertEquals(1, AppRun.server.records("materials").get(1).getAsJsonObject().get("collection_count").getAsInt());
+        click(detail, R.id.iv_collect);
+        assertEquals(0, AppRun.server.records("materials").get(1).getAsJsonObject().get("collection_count").getAsInt());
+        click(detail, R.id.ll_share);
+        assertTrue(shared().contains("轻奢半包套餐"));
+        click(detail, R.id.tv_confirm);
+        assertEquals(32, next().getIntExtra("id", -1));
     }
 }

@@ -49,7 +49,7 @@ public class GroupListActivity extends BaseTitleActivity implements GroupListCon
 
     @Override
     protected int getContentId() {
-        return R.layout.activity_groupbuy_list;
+        return R.layout.activity_group_list;
     }
 
     @Override
