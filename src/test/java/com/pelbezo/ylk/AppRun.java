@@ -31,9 +31,24 @@ public final class AppRun {
 
     /** Starts the stand-in with a seed file (a path from the project's root). */
     public static StandInServer startServer(String seed) throws IOException {
+        freshProcess();
         server = new StandInServer(new File("stubs/backend/routes"), new File(seed));
         server.startAsProxy();
         return server;
+    }
+
+    /**
+     * Each test is a new run of the app, but Robolectric keeps static fields between tests: SpSir's
+     * singleton would keep the previous test's preferences (and login), so it goes.
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field spSir = com.pelbezo.ylk.wwwkingja.util.SpSir.class.getDeclaredField("mSpSir");
+            spSir.setAccessible(true);
+            spSir.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void stopServer() {
