@@ -1,6 +1,7 @@
 package com.pelbezo.ylk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -171,6 +172,36 @@ public class AccountTest {
         assertEquals("", SpSir.getInstance().getToken());
         assertEquals(null, user("13800000001").get("token"));
         AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class); // reads user_identity as an int
+    }
+
+    @Test
+    public void j51CheckForUpdate() {
+        Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
+        click(set, R.id.rl_version);
+        assertTrue(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到新版本，是否马上升级？") != null);
+        AppRun.server.records("versions").remove(0);
+        click(set, R.id.rl_version);
+        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j53CancelTheAccountThenWithdraw() {
+        AppRun.logIn("13800000001", "secret1");
+        Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
+        click(set, R.id.rl_clear);
+        Activity notice = AppRun.follow();
+        click(notice, R.id.tv_confirm);
+        Activity sms = AppRun.follow();
+        click(sms, R.id.iv_confirm);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(sms, R.id.et_code, AppRun.server.smsCode("13800000001"));
+        click(sms, R.id.iv_confirm);
+        assertEquals("2", user("13800000001").get("status").getAsString());
+        Activity again = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.accountcancel.AccountCancelActivity.class);
+        assertFalse(again.findViewById(R.id.tv_confirm).isEnabled());
+        clickDialog("取消注销");
+        assertEquals("1", user("13800000001").get("status").getAsString());
+        assertTrue(again.findViewById(R.id.tv_confirm).isEnabled());
     }
 
     static void clickDialog(String label) {
