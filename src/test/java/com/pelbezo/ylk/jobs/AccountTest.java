@@ -204,6 +204,35 @@ public class AccountTest {
         assertTrue(again.findViewById(R.id.tv_confirm).isEnabled());
     }
 
+    @Test
+    public void a2WeChatLoginBindsAPhoneOnceThenLogsInDirectly() {
+        java.util.Map<String, String> wx = new java.util.HashMap<>();
+        wx.put("uid", "wx-union-1");
+        wx.put("openid", "wx-open-1");
+        wx.put("access_token", "wx-access");
+        com.umeng.socialize.UMShareAPI.setPlatformUser(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, wx);
+        Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
+        click(login, R.id.login_qq);
+        assertEquals("获取授权取消", ShadowToast.getTextOfLatestToast());
+        click(login, R.id.login_wx);
+        Activity bind = AppRun.follow();
+        click(bind, R.id.bind_submit);
+        assertEquals("请先填写手机号码", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.bind_phone, "13800000001");
+        click(bind, R.id.bind_sms_tv);
+        type(bind, R.id.bind_sms_et, AppRun.server.smsCode("13800000001"));
+        click(bind, R.id.bind_submit);
+        assertEquals(user("13800000001").get("token").getAsString(), sp("token"));
+        JsonObject link = AppRun.server.records("oauths").get(0).getAsJsonObject();
+        assertEquals("1", link.get("user_id").getAsString());
+        assertEquals("2", link.get("oauth_type").getAsString());
+        BaseApplication.getSp().edit().clear().commit();
+        login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
+        click(login, R.id.login_wx);
+        assertEquals(user("13800000001").get("token").getAsString(), sp("token"));
+        assertTrue(login.isFinishing());
+    }
+
     static void clickDialog(String label) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         byText(d.getWindow().getDecorView(), label).performClick();
