@@ -1,6 +1,7 @@
 package com.pelbezo.ylk.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -171,6 +172,65 @@ public class AccountTest {
         assertEquals("", SpSir.getInstance().getToken());
         assertEquals(null, user("13800000001").get("token"));
         AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class); // reads user_identity as an int
+    }
+
+    @Test
+    public void j51CheckForUpdate() {
+        Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
+        click(set, R.id.rl_version);
+        assertTrue(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到新版本，是否马上升级？") != null);
+        AppRun.server.records("versions").remove(0);
+        click(set, R.id.rl_version);
+        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j53CancelTheAccountThenWithdraw() {
+        AppRun.logIn("13800000001", "secret1");
+        Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
+        click(set, R.id.rl_clear);
+        Activity notice = AppRun.follow();
+        click(notice, R.id.tv_confirm);
+        Activity sms = AppRun.follow();
+        click(sms, R.id.iv_confirm);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(sms, R.id.et_code, AppRun.server.smsCode("13800000001"));
+        click(sms, R.id.iv_confirm);
+        assertEquals("2", user("13800000001").get("status").getAsString());
+        Activity again = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.accountcancel.AccountCancelActivity.class);
+        assertFalse(again.findViewById(R.id.tv_confirm).isEnabled());
+        clickDialog("取消注销");
+        assertEquals("1", user("13800000001").get("status").getAsString());
+        assertTrue(again.findViewById(R.id.tv_confirm).isEnabled());
+    }
+
+    @Test
+    public void a2WeChatLoginBindsAPhoneOnceThenLogsInDirectly() {
+        java.util.Map<String, String> wx = new java.util.HashMap<>();
+        wx.put("uid", "wx-union-1");
+        wx.put("openid", "wx-open-1");
+        wx.put("access_token", "wx-access");
+        com.umeng.socialize.UMShareAPI.setPlatformUser(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, wx);
+        Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
+        click(login, R.id.login_qq);
+        assertEquals("获取授权取消", ShadowToast.getTextOfLatestToast());
+        click(login, R.id.login_wx);
+        Activity bind = AppRun.follow();
+        click(bind, R.id.bind_submit);
+        assertEquals("请先填写手机号码", ShadowToast.getTextOfLatestToast());
+        type(bind, R.id.bind_phone, "13800000001");
+        click(bind, R.id.bind_sms_tv);
+        type(bind, R.id.bind_sms_et, AppRun.server.smsCode("13800000001"));
+        click(bind, R.id.bind_submit);
+        assertEquals(user("13800000001").get("token").getAsString(), sp("token"));
+        JsonObject link = AppRun.server.records("oauths").get(0).getAsJsonObject();
+        assertEquals("1", link.get("user_id").getAsString());
+        assertEquals("2", link.get("oauth_type").getAsString());
+        BaseApplication.getSp().edit().clear().commit();
+        login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
+        click(login, R.id.login_wx);
+        assertEquals(user("13800000001").get("token").getAsString(), sp("token"));
+        assertTrue(login.isFinishing());
     }
 
     static void clickDialog(String label) {
