@@ -13,6 +13,7 @@ import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 
 import com.pelbezo.ylk.AppRun;
@@ -157,5 +158,53 @@ public class PointsTest {
         assertEquals("反馈内容不得大于200字", ShadowToast.getTextOfLatestToast());
         AppRun.settle();
         assertEquals(0, AppRun.server.records("feedbacks").size());
+    }
+
+    @Test
+    public void a13AppliesForExpertCertification() throws Exception {
+        Activity index = meTab();
+        clickGrid(index, R.id.my_qtfw, 0);
+        Activity auth = AppRun.follow();
+        ((EditText) auth.findViewById(R.id.expert_auth_name)).setText("王小明");
+        ((EditText) auth.findViewById(R.id.expert_auth_card)).setText("33030219900101123X");
+        auth.findViewById(R.id.expert_auth_submit).performClick();
+        assertEquals("请选择身份证正面照片", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        int[] cards = {R.id.expert_auth_front_img, R.id.expert_auth_reverse_img, R.id.expert_auth_hand_card_img};
+        for (int card : cards) {
+            auth.findViewById(card).performClick();
+            AppRun.settle();
+            pick(auth, "key_back_pictures", photos(1));
+        }
+        GridView tags = auth.findViewById(R.id.expert_auth_top_grid);
+        assertEquals(3, tags.getAdapter().getCount()); // the two of type 2, and 其他
+        ((CompoundButton) tags.getAdapter().getView(1, null, tags).findViewById(R.id.expert_check)).setChecked(true);
+        GridView certificates = auth.findViewById(R.id.expert_auth_bottom_grid);
+        certificates.getAdapter().getView(0, null, certificates).findViewById(R.id.siv_add).performClick();
+        AppRun.settle();
+        pick(auth, "key_back_pictures", photos(2));
+        ((EditText) auth.findViewById(R.id.expert_auth_work)).setText("鹿城律所");
+        auth.findViewById(R.id.expert_auth_submit).performClick();
+        AppRun.settle(3000);
+        assertEquals("资料已提交，2-3个工作日内审核。", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = AppRun.server.records("expert_auths").get(0).getAsJsonObject();
+        assertEquals("33030219900101123X", sent.get("id_card_num").getAsString());
+        assertEquals("[\"2\"]", sent.get("tag_id").getAsString());
+        assertEquals("鹿城律所", sent.get("work_company").getAsString());
+        assertEquals(2, JsonParser.parseString(sent.get("qualification_certificate").getAsString()).getAsJsonArray().size());
+        assertTrue(sent.get("hand_id_card").getAsString().startsWith("http://img.example/uploads/"));
+        assertEquals(2, sent.get("status").getAsInt());
+        assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void a13APendingApplicationIsShownReadOnly() {
+        AppRun.logIn("13900000009", "secret9");
+        Activity auth = AppRun.launch(com.pelbezo.ylk.work.myself.auth.ExpertAuthActivity.class);
+        String shown = AppRun.screen(auth);
+        assertTrue(shown, shown.contains("申请中") && shown.contains("十年拆迁律师"));
+        assertTrue(!auth.findViewById(R.id.expert_auth_name).isEnabled());
+        auth.findViewById(R.id.expert_auth_front_img).performClick();
+        assertEquals(null, shadowOf(auth).getNextStartedActivityForResult());
     }
 }
