@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -26,6 +29,11 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import net.arvin.selector.uis.SelectorActivity;
 
@@ -51,6 +59,7 @@ public class PointsTest {
 
     @After
     public void tearDown() {
+        UMShareAPI.setPlatformUser(SHARE_MEDIA.WEIXIN, null);
         AppRun.stopServer();
     }
 
@@ -206,5 +215,98 @@ public class PointsTest {
         assertTrue(!auth.findViewById(R.id.expert_auth_name).isEnabled());
         auth.findViewById(R.id.expert_auth_front_img).performClick();
         assertEquals(null, shadowOf(auth).getNextStartedActivityForResult());
+    }
+
+    /** Logs in, opens the newer tab host, its Mine tab and an entry of its grid. */
+    static Activity mineEntry(int position) {
+        AppRun.logIn("13800000007", "secret7");
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        home.findViewById(R.id.ll_mine).performClick();
+        AppRun.settle();
+        clickGrid(home, R.id.fgv_tab, position);
+        return AppRun.follow();
+    }
+
+    static boolean signDialogShown(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.pelbezo.ylk.wwwkingja.view.dialog.SignSuccessDialog);
+    }
+
+    @Test
+    public void j45OpeningTheMemberCentreSignsInOnce() {
+        Activity score = mineEntry(0);
+        String shown = AppRun.screen(score);
+        assertTrue(shown, shown.contains("120") && shown.contains("邀请好友") && shown.contains("已完成") && shown.contains("未完成"));
+        assertEquals(3, ((AdapterView<?>) score.findViewById(R.id.fgv_sign)).getAdapter().getCount());
+        assertTrue(signDialogShown(score));
+        Activity again = AppRun.launch(score.getClass());
+        assertTrue(!signDialogShown(again)); // signed in already today
+        clickGrid(again, R.id.flv_score_task, 2); // a finished task ignores the tap
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        clickGrid(again, R.id.flv_score_task, 0);
+        assertEquals(com.pelbezo.ylk.wwwkingja.page.mine.invite.InviteFriendsActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j46BindsWeChatForAPointsTask() {
+        Activity score = mineEntry(0);
+        clickGrid(score, R.id.flv_score_task, 1);
+        assertEquals("授权取消", ShadowToast.getTextOfLatestToast()); // no WeChat user signed in
+        assertEquals(0, AppRun.server.records("oauth_binds").size());
+        Map<String, String> wx = new HashMap<>();
+        wx.put("uid", "wx-union-1");
+        wx.put("openid", "wx-open-1");
+        wx.put("access_token", "wx-token");
+        UMShareAPI.setPlatformUser(SHARE_MEDIA.WEIXIN, wx);
+        AppRun.settle();
+        clickGrid(score, R.id.flv_score_task, 1);
+        AppRun.settle();
+        JsonObject bind = AppRun.server.records("oauth_binds").get(0).getAsJsonObject();
+        assertEquals("2", bind.get("oauth_type").getAsString());
+        assertEquals("wx-token", bind.get("access_token").getAsString());
+        String rows = AppRun.screen(score);
+        assertEquals(rows, 1, rows.split("未完成", -1).length - 1); // the WeChat task is now done
+    }
+
+    @Test
+    public void j47ShowsMyPointsHistory() {
+        Activity score = mineEntry(0);
+        score.findViewById(R.id.rl_score_deail).performClick();
+        Activity detail = AppRun.follow();
+        String shown = AppRun.screen(detail);
+        assertTrue(shown, shown.contains("兑换礼品") && shown.contains("发布帖子") && !shown.contains("别人的签到"));
+    }
+
+    @Test
+    public void j48SharesTheInvitationToWeChat() {
+        Activity invite = mineEntry(1);
+        Intent wechat = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm");
+        ResolveInfo client = new ResolveInfo();
+        client.activityInfo = new ActivityInfo();
+        client.activityInfo.packageName = "com.tencent.mm";
+        client.activityInfo.name = "com.tencent.mm.ShareActivity";
+        shadowOf(invite.getPackageManager()).addResolveInfoForIntent(wechat, client);
+        invite.findViewById(R.id.sstv_show_share).performClick();
+        AppRun.settle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AppRun.settle();
+        Intent sent = shadowOf(invite).getNextStartedActivityForResult().intent;
+        assertEquals("com.tencent.mm", sent.getPackage());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("来一起看房") && text.contains("http://h5.example/invite?code=INV7"));
+    }
+
+    @Test
+    public void j59AnExpertSeesItsCertificationStatus() {
+        AppRun.logIn("13700000011", "secret11");
+        IndexActivity index = AppRun.launch(IndexActivity.class);
+        index.findViewById(R.id.bottom_menu_radio_five).performClick();
+        AppRun.settle();
+        index.findViewById(R.id.ll_auth).performClick();
+        Activity auth = AppRun.follow();
+        assertEquals("已认证", ((android.widget.TextView) auth.findViewById(R.id.sstv_realNameCheck)).getText().toString());
+        assertEquals("未认证", ((android.widget.TextView) auth.findViewById(R.id.sstv_skillCheck)).getText().toString());
+        assertEquals("已认证", ((android.widget.TextView) auth.findViewById(R.id.sstv_qualificationCheck)).getText().toString());
     }
 }
