@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 
 import com.pelbezo.ylk.AppRun;
@@ -25,6 +29,11 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import net.arvin.selector.uis.SelectorActivity;
 
@@ -50,6 +59,7 @@ public class PointsTest {
 
     @After
     public void tearDown() {
+        UMShareAPI.setPlatformUser(SHARE_MEDIA.WEIXIN, null);
         AppRun.stopServer();
     }
 
@@ -157,5 +167,146 @@ public class PointsTest {
         assertEquals("反馈内容不得大于200字", ShadowToast.getTextOfLatestToast());
         AppRun.settle();
         assertEquals(0, AppRun.server.records("feedbacks").size());
+    }
+
+    @Test
+    public void a13AppliesForExpertCertification() throws Exception {
+        Activity index = meTab();
+        clickGrid(index, R.id.my_qtfw, 0);
+        Activity auth = AppRun.follow();
+        ((EditText) auth.findViewById(R.id.expert_auth_name)).setText("王小明");
+        ((EditText) auth.findViewById(R.id.expert_auth_card)).setText("33030219900101123X");
+        auth.findViewById(R.id.expert_auth_submit).performClick();
+        assertEquals("请选择身份证正面照片", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        int[] cards = {R.id.expert_auth_front_img, R.id.expert_auth_reverse_img, R.id.expert_auth_hand_card_img};
+        for (int card : cards) {
+            auth.findViewById(card).performClick();
+            AppRun.settle();
+            pick(auth, "key_back_pictures", photos(1));
+        }
+        GridView tags = auth.findViewById(R.id.expert_auth_top_grid);
+        assertEquals(3, tags.getAdapter().getCount()); // the two of type 2, and 其他
+        ((CompoundButton) tags.getAdapter().getView(1, null, tags).findViewById(R.id.expert_check)).setChecked(true);
+        GridView certificates = auth.findViewById(R.id.expert_auth_bottom_grid);
+        certificates.getAdapter().getView(0, null, certificates).findViewById(R.id.siv_add).performClick();
+        AppRun.settle();
+        pick(auth, "key_back_pictures", photos(2));
+        ((EditText) auth.findViewById(R.id.expert_auth_work)).setText("鹿城律所");
+        auth.findViewById(R.id.expert_auth_submit).performClick();
+        AppRun.settle(3000);
+        assertEquals("资料已提交，2-3个工作日内审核。", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = AppRun.server.records("expert_auths").get(0).getAsJsonObject();
+        assertEquals("33030219900101123X", sent.get("id_card_num").getAsString());
+        assertEquals("[\"2\"]", sent.get("tag_id").getAsString());
+        assertEquals("鹿城律所", sent.get("work_company").getAsString());
+        assertEquals(2, JsonParser.parseString(sent.get("qualification_certificate").getAsString()).getAsJsonArray().size());
+        assertTrue(sent.get("hand_id_card").getAsString().startsWith("http://img.example/uploads/"));
+        assertEquals(2, sent.get("status").getAsInt());
+        assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void a13APendingApplicationIsShownReadOnly() {
+        AppRun.logIn("13900000009", "secret9");
+        Activity auth = AppRun.launch(com.pelbezo.ylk.work.myself.auth.ExpertAuthActivity.class);
+        String shown = AppRun.screen(auth);
+        assertTrue(shown, shown.contains("申请中") && shown.contains("十年拆迁律师"));
+        assertTrue(!auth.findViewById(R.id.expert_auth_name).isEnabled());
+        auth.findViewById(R.id.expert_auth_front_img).performClick();
+        assertEquals(null, shadowOf(auth).getNextStartedActivityForResult());
+    }
+
+    /** Logs in, opens the newer tab host, its Mine tab and an entry of its grid. */
+    static Activity mineEntry(int position) {
+        AppRun.logIn("13800000007", "secret7");
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        home.findViewById(R.id.ll_mine).performClick();
+        AppRun.settle();
+        clickGrid(home, R.id.fgv_tab, position);
+        return AppRun.follow();
+    }
+
+    static boolean signDialogShown(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.pelbezo.ylk.wwwkingja.view.dialog.SignSuccessDialog);
+    }
+
+    @Test
+    public void j45OpeningTheMemberCentreSignsInOnce() {
+        Activity score = mineEntry(0);
+        String shown = AppRun.screen(score);
+        assertTrue(shown, shown.contains("120") && shown.contains("邀请好友") && shown.contains("已完成") && shown.contains("未完成"));
+        assertEquals(3, ((AdapterView<?>) score.findViewById(R.id.fgv_sign)).getAdapter().getCount());
+        assertTrue(signDialogShown(score));
+        Activity again = AppRun.launch(score.getClass());
+        assertTrue(!signDialogShown(again)); // signed in already today
+        clickGrid(again, R.id.flv_score_task, 2); // a finished task ignores the tap
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        clickGrid(again, R.id.flv_score_task, 0);
+        assertEquals(com.pelbezo.ylk.wwwkingja.page.mine.invite.InviteFriendsActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j46BindsWeChatForAPointsTask() {
+        Activity score = mineEntry(0);
+        clickGrid(score, R.id.flv_score_task, 1);
+        assertEquals("授权取消", ShadowToast.getTextOfLatestToast()); // no WeChat user signed in
+        assertEquals(0, AppRun.server.records("oauth_binds").size());
+        Map<String, String> wx = new HashMap<>();
+        wx.put("uid", "wx-union-1");
+        wx.put("openid", "wx-open-1");
+        wx.put("access_token", "wx-token");
+        UMShareAPI.setPlatformUser(SHARE_MEDIA.WEIXIN, wx);
+        AppRun.settle();
+        clickGrid(score, R.id.flv_score_task, 1);
+        AppRun.settle();
+        JsonObject bind = AppRun.server.records("oauth_binds").get(0).getAsJsonObject();
+        assertEquals("2", bind.get("oauth_type").getAsString());
+        assertEquals("wx-token", bind.get("access_token").getAsString());
+        String rows = AppRun.screen(score);
+        assertEquals(rows, 1, rows.split("未完成", -1).length - 1); // the WeChat task is now done
+    }
+
+    @Test
+    public void j47ShowsMyPointsHistory() {
+        Activity score = mineEntry(0);
+        score.findViewById(R.id.rl_score_deail).performClick();
+        Activity detail = AppRun.follow();
+        String shown = AppRun.screen(detail);
+        assertTrue(shown, shown.contains("兑换礼品") && shown.contains("发布帖子") && !shown.contains("别人的签到"));
+    }
+
+    @Test
+    public void j48SharesTheInvitationToWeChat() {
+        Activity invite = mineEntry(1);
+        Intent wechat = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm");
+        ResolveInfo client = new ResolveInfo();
+        client.activityInfo = new ActivityInfo();
+        client.activityInfo.packageName = "com.tencent.mm";
+        client.activityInfo.name = "com.tencent.mm.ShareActivity";
+        shadowOf(invite.getPackageManager()).addResolveInfoForIntent(wechat, client);
+        invite.findViewById(R.id.sstv_show_share).performClick();
+        AppRun.settle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AppRun.settle();
+        Intent sent = shadowOf(invite).getNextStartedActivityForResult().intent;
+        assertEquals("com.tencent.mm", sent.getPackage());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("来一起看房") && text.contains("http://h5.example/invite?code=INV7"));
+    }
+
+    @Test
+    public void j59AnExpertSeesItsCertificationStatus() {
+        AppRun.logIn("13700000011", "secret11");
+        IndexActivity index = AppRun.launch(IndexActivity.class);
+        index.findViewById(R.id.bottom_menu_radio_five).performClick();
+        AppRun.settle();
+        index.findViewById(R.id.ll_auth).performClick();
+        Activity auth = AppRun.follow();
+        assertEquals("已认证", ((android.widget.TextView) auth.findViewById(R.id.sstv_realNameCheck)).getText().toString());
+        assertEquals("未认证", ((android.widget.TextView) auth.findViewById(R.id.sstv_skillCheck)).getText().toString());
+        assertEquals("已认证", ((android.widget.TextView) auth.findViewById(R.id.sstv_qualificationCheck)).getText().toString());
     }
 }
