@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.ui.DropDownMenu;
+import com.pelbezo.ylk.work.house.DetailHouseActivity;
 import com.pelbezo.ylk.work.house.HouseActivity;
 import com.pelbezo.ylk.work.house.IndexHouseActivity;
 import com.pelbezo.ylk.work.search.SearchListActivity;
@@ -145,5 +146,16 @@ public class HousingTest {
         shown = rows(list, R.id.house_rent_list);
         assertTrue(shown.contains("学院路大平层") && !shown.contains("江滨二手两室"));
         assertTrue(AppRun.screen(list).contains("300-500万元"));
+    }
+
+    @Test
+    public void houseDetailShowsTheListingChosenInTheList() {
+        Activity list = openGrid(hub(), 2);
+        ((ListView) list.findViewById(R.id.house_rent_list)).performItemClick(null, 0, 0);
+        Activity detail = AppRun.follow();
+        assertEquals(DetailHouseActivity.class, detail.getClass());
+        String shown = AppRun.screen(detail);
+        System.out.println("DETAIL " + shown);
+        assertTrue(shown.contains("江滨二手两室") && shown.contains("120.0万") && shown.contains("南北通透，近地铁"));
     }
 }
