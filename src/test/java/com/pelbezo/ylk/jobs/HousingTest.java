@@ -18,7 +18,10 @@ import android.widget.TextView;
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.ui.DropDownMenu;
+import com.google.gson.JsonObject;
 import com.pelbezo.ylk.work.house.DetailHouseActivity;
+import com.pelbezo.ylk.work.release.RelContryActivity;
+import com.pelbezo.ylk.work.release.ReleaseActivity;
 import com.pelbezo.ylk.work.house.HouseActivity;
 import com.pelbezo.ylk.work.house.IndexHouseActivity;
 import com.pelbezo.ylk.work.search.SearchListActivity;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Housing exchange (issue 12): the hub, lists, details, publishing and my houses. */
@@ -157,5 +161,97 @@ public class HousingTest {
         String shown = AppRun.screen(detail);
         System.out.println("DETAIL " + shown);
         assertTrue(shown.contains("江滨二手两室") && shown.contains("120.0万") && shown.contains("南北通透，近地铁"));
+    }
+
+    /** Opens a wheel picker by tapping its field and confirms the given wheel positions. */
+    static void pick(Activity screen, int field, int... values) {
+        screen.findViewById(field).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        android.view.ViewGroup wheels = (android.view.ViewGroup) shadowOf(dialog).getView();
+        for (int i = 0; i < values.length; i++) {
+            ((android.widget.NumberPicker) wheels.getChildAt(i)).setValue(values[i]);
+        }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle(100);
+    }
+
+    /** Picks photos: taps the grid's add cell and answers the image selector with files made here. */
+    static void addPhoto(Activity screen, int grid) throws Exception {
+        GridView photos = screen.findViewById(grid);
+        clickable(photos.getAdapter().getView(photos.getAdapter().getCount() - 1, null, photos)).performClick();
+        AppRun.settle(100);
+        Intent asked = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        java.io.File photo = java.io.File.createTempFile("house", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        java.util.ArrayList<String> back = new java.util.ArrayList<>();
+        back.add(photo.getPath());
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("key_back_pictures", back));
+        AppRun.settle(100);
+    }
+
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((android.view.ViewGroup) v).getChildAt(i));
+            if (c != null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void publishingAPlacementHouseUploadsItsPhotoAndStoresIt() throws Exception {
+        AppRun.logIn("13800000007", "secret7");
+        Activity form = openGrid(hub(), 9);
+        assertEquals(ReleaseActivity.class, form.getClass());
+        type(form, R.id.release_house_title_text, "南塘安置房两室出售");
+        form.findViewById(R.id.release_community_text).performClick();
+        Activity estates = AppRun.follow();
+        assertEquals(RelContryActivity.class, estates.getClass());
+        EditText box = estates.findViewById(R.id.toolbar_search);
+        box.setText("南塘");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        ((ListView) estates.findViewById(R.id.rel_list)).performItemClick(null, 0, 0);
+        AppRun.settle(100);
+        pick(form, R.id.release_hall_room_text, 1, 1, 1);
+        pick(form, R.id.release_floor_text, 12, 3);
+        assertEquals("所在楼层不能高于总楼层", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.release_floor_text, 7, 17);
+        pick(form, R.id.release_turn_text, 0);
+        pick(form, R.id.release_decorate_text, 1);
+        pick(form, R.id.release_elevator_text, 1);
+        pick(form, R.id.release_use_text, 0);
+        type(form, R.id.release_area_text, "75");
+        type(form, R.id.release_sale_text, "150");
+        type(form, R.id.release_name_text, "王业主");
+        type(form, R.id.release_phone_text, "13800000007");
+        form.findViewById(R.id.release_submit).performClick();
+        assertEquals("请上传房源照片", ShadowToast.getTextOfLatestToast());
+        addPhoto(form, R.id.release_photo_grid);
+        form.findViewById(R.id.release_submit).performClick();
+        AppRun.settle(2000);
+
+        JsonObject stored = null;
+        for (com.google.gson.JsonElement e : AppRun.server.records("houses")) {
+            if ("南塘安置房两室出售".equals(e.getAsJsonObject().get("title").getAsString())) {
+                stored = e.getAsJsonObject();
+            }
+        }
+        System.out.println("STORED " + stored);
+        assertEquals(71, stored.get("estate_id").getAsInt());
+        assertEquals(2, stored.get("property_type").getAsInt());
+        assertEquals(6, stored.get("floor").getAsInt());
+        assertEquals(18, stored.get("floor_count").getAsInt());
+        assertEquals(7, stored.get("user_id").getAsInt());
+        assertTrue(stored.get("house_img").toString().contains("http://img.example/uploads/"));
+        assertTrue(AppRun.screen(form).contains("150万"));
     }
 }
