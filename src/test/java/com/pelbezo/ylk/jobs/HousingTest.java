@@ -20,6 +20,7 @@ import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.ui.DropDownMenu;
 import com.google.gson.JsonObject;
 import com.pelbezo.ylk.work.house.DetailHouseActivity;
+import com.pelbezo.ylk.work.myself.collect.MyHouseActivity;
 import com.pelbezo.ylk.work.release.RelContryActivity;
 import com.pelbezo.ylk.work.release.ReleaseActivity;
 import com.pelbezo.ylk.work.house.HouseActivity;
@@ -253,5 +254,62 @@ public class HousingTest {
         assertEquals(7, stored.get("user_id").getAsInt());
         assertTrue(stored.get("house_img").toString().contains("http://img.example/uploads/"));
         assertTrue(AppRun.screen(form).contains("150万"));
+    }
+
+    /** Confirms the app's confirmation dialog. */
+    static void confirm() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View ok = find(dialog.getWindow().getDecorView(), "确定");
+        ok.performClick();
+        AppRun.settle();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View c = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (c != null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    static String field(String coll, int id, String field) {
+        for (com.google.gson.JsonElement e : AppRun.server.records(coll)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject().get(field).getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myHousesTakeOffShelfAndMarkSold() {
+        AppRun.logIn("13800000007", "secret7");
+        Activity index = AppRun.launch(IndexActivity.class);
+        index.findViewById(R.id.bottom_menu_radio_five).performClick();
+        AppRun.settle();
+        index.findViewById(R.id.my_ll_wdfc).performClick();
+        Activity mine = AppRun.follow();
+        assertEquals(MyHouseActivity.class, mine.getClass());
+        ListView list = mine.findViewById(R.id.my_release_list);
+        String shown = rows(mine, R.id.my_release_list);
+        System.out.println("MINE " + shown);
+        assertTrue(shown.contains("南塘安置房三室") && shown.contains("已下架") && !shown.contains("江滨二手两室"));
+
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.my_release_lower_shelf).performClick();
+        confirm();
+        assertEquals("0", field("houses", 501, "is_open"));
+        assertTrue(rows(mine, R.id.my_release_list).contains("恢复上架"));
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_reasons).performClick();
+        confirm();
+        list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_sale).performClick();
+        confirm();
+        assertEquals("1", field("houses", 501, "is_out"));
     }
 }
