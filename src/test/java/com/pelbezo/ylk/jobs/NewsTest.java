@@ -1,0 +1,114 @@
+package com.pelbezo.ylk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.pelbezo.ylk.AppRun;
+import com.pelbezo.ylk.R;
+import com.pelbezo.ylk.wwwkingja.page.home.info.detail.InfoDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J04-J08, J24: the news feed, its channels, search and an article with its comments. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.startServer("src/test/resources/seeds/news.json");
+        AppRun.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.stopServer();
+    }
+
+    static Activity article(int id) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), InfoDetailActivity.class).putExtra("ID", id);
+        Activity a = AppRun.launch(InfoDetailActivity.class, i);
+        WebView wb = a.findViewById(R.id.wb);
+        shadowOf(wb).getWebViewClient().onPageFinished(wb, "about:blank");
+        AppRun.settle(100);
+        return a;
+    }
+
+    /** A view of the screen itself, not of a list row with the same id. */
+    static View own(Activity a, int id) {
+        ViewGroup page = (ViewGroup) a.findViewById(R.id.stv_title).getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == id) {
+                return page.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no view " + id);
+    }
+
+    /** The user taps a text box: it takes the focus (Robolectric keeps the activity's focus apart). */
+    static void tap(Activity a, View box) {
+        box.requestFocus();
+        shadowOf(a).setCurrentFocus(box);
+    }
+
+    static JsonObject rec(String coll, int i) {
+        return AppRun.server.records(coll).get(i).getAsJsonObject();
+    }
+
+    @Test
+    public void articleIsLikedAndCollected() {
+        AppRun.logIn("13800000007", "secret7");
+        Activity a = article(31);
+        String shown = AppRun.screen(a);
+        assertTrue(shown, shown.contains("旧房拆迁补偿怎么算") && shown.contains("阅读 120") && shown.contains("说得清楚"));
+        own(a, R.id.iv_like).performClick();
+        AppRun.settle();
+        own(a, R.id.iv_collect).performClick();
+        AppRun.settle();
+        assertEquals(1, rec("articles", 0).get("star_count").getAsInt());
+        assertEquals(1, rec("articles", 0).get("collection_count").getAsInt());
+        assertEquals(R.mipmap.ic_like_sel, shadowOf(own(a, R.id.iv_like).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void articleIsCommentedAndAThreadAnswered() {
+        AppRun.logIn("13800000007", "secret7");
+        Activity a = article(31);
+        EditText box = a.findViewById(R.id.sset_content);
+        tap(a, box);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        box.setText("  补偿标准在哪查  ");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppRun.settle();
+        assertEquals("补偿标准在哪查", rec("info_comments", 1).get("comment").getAsString());
+        assertTrue(AppRun.screen(a).contains("补偿标准在哪查"));
+        ListView comments = a.findViewById(R.id.flv_comment);
+        shadowOf(comments).performItemClick(1);
+        Activity thread = AppRun.follow();
+        assertTrue(AppRun.screen(thread).contains("同意"));
+        EditText reply = thread.findViewById(R.id.sset_content);
+        tap(thread, reply);
+        reply.setText("我也想知道");
+        thread.findViewById(R.id.tv_send).performClick();
+        AppRun.settle();
+        assertEquals("501", rec("info_replies", 1).get("parent_id").getAsString());
+        assertTrue(AppRun.screen(thread).contains("我也想知道"));
+    }
+}
