@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.wwwkingja.page.home.info.detail.InfoDetailActivity;
+import com.pelbezo.ylk.wwwkingja.page.home.search.main.SearchInfoActivity;
+import com.pelbezo.ylk.wwwkingja.page.query.list.InfoListByTypeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,5 +112,34 @@ public class NewsTest {
         AppRun.settle();
         assertEquals("501", rec("info_replies", 1).get("parent_id").getAsString());
         assertTrue(AppRun.screen(thread).contains("我也想知道"));
+    }
+
+    @Test
+    public void searchFindsEachNewKeywordAndKeepsHistory() {
+        Activity s = AppRun.launch(SearchInfoActivity.class);
+        EditText key = s.findViewById(R.id.et_keyword);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        key.setText("补偿");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        assertTrue(AppRun.screen(s).contains("旧房拆迁补偿怎么算"));
+        s.findViewById(R.id.et_keyword).performClick();
+        key.setText("装修");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        String shown = AppRun.screen(s);
+        assertTrue(shown, shown.contains("小户型装修攻略") && !shown.contains("旧房拆迁补偿怎么算"));
+        ListView rows = s.findViewById(R.id.plv);
+        shadowOf(rows).performItemClick(0);
+        assertEquals(32, AppRun.follow().getIntent().getIntExtra("ID", 0));
+    }
+
+    @Test
+    public void articlesOfOneTypeAreListed() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), InfoListByTypeActivity.class)
+                .putExtra("TITLE", "装修攻略").putExtra("TYPE", 47);
+        String shown = AppRun.screen(AppRun.launch(InfoListByTypeActivity.class, i));
+        assertTrue(shown, shown.contains("装修攻略") && shown.contains("小户型装修攻略") && !shown.contains("安置房交房须知"));
     }
 }

@@ -158,11 +158,12 @@ public class SearchInfoActivity extends BaseActivity {
         hideKeyBoard();
 
         // Only the first search creates the result fragment with its keyword. Later searches reuse
-        // it by showing it and calling initNet.
+        // it by handing it the new keyword, showing it and calling initNet.
         if (resultFragment == null) {
             resultFragment = InfoListFragment.newInstance(keyword);
             getSupportFragmentManager().beginTransaction().add(R.id.fl_content, resultFragment).commit();
         } else {
+            ((InfoListFragment) resultFragment).setKeyword(keyword);
             getSupportFragmentManager().beginTransaction().show(resultFragment).commit();
             resultFragment.initNet();
         }

@@ -34,6 +34,10 @@ public class InfoListFragment extends CommonListFragment<InfoItem> implements In
         return fragment;
     }
 
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
     @Override
     protected void initVariable() {
         // With no arguments keyword stays null and is sent as null by callNet.
