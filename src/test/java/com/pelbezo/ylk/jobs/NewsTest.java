@@ -36,10 +36,12 @@ public class NewsTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/news.json");
         AppRun.grantPermissions();
+        Steps.loggedOut();
     }
 
     @After
     public void tearDown() {
+        AppRun.settle(0);
         AppRun.stopServer();
     }
 
@@ -52,40 +54,21 @@ public class NewsTest {
         return a;
     }
 
-    /** A view of the screen itself, not of a list row with the same id. */
-    static View own(Activity a, int id) {
-        ViewGroup page = (ViewGroup) a.findViewById(R.id.stv_title).getParent();
-        for (int i = 0; i < page.getChildCount(); i++) {
-            if (page.getChildAt(i).getId() == id) {
-                return page.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no view " + id);
-    }
-
-    /** The user taps a text box: it takes the focus (Robolectric keeps the activity's focus apart). */
-    static void tap(Activity a, View box) {
-        box.requestFocus();
-        shadowOf(a).setCurrentFocus(box);
-    }
-
-    static JsonObject rec(String coll, int i) {
-        return AppRun.server.records(coll).get(i).getAsJsonObject();
-    }
-
     @Test
     public void articleIsLikedAndCollected() {
         AppRun.logIn("13800000007", "secret7");
         Activity a = article(31);
         String shown = AppRun.screen(a);
         assertTrue(shown, shown.contains("旧房拆迁补偿怎么算") && shown.contains("阅读 120") && shown.contains("说得清楚"));
-        own(a, R.id.iv_like).performClick();
+        Steps.own(a.findViewById(R.id.stv_title), R.id.iv_like).performClick();
         AppRun.settle();
-        own(a, R.id.iv_collect).performClick();
+        Steps.own(a.findViewById(R.id.stv_title), R.id.iv_collect).performClick();
         AppRun.settle();
-        assertEquals(1, rec("articles", 0).get("star_count").getAsInt());
-        assertEquals(1, rec("articles", 0).get("collection_count").getAsInt());
-        assertEquals(R.mipmap.ic_like_sel, shadowOf(own(a, R.id.iv_like).getBackground()).getCreatedFromResId());
+        assertEquals(1, Steps.rec("articles", 0).get("star_count").getAsInt());
+        assertEquals(1, Steps.rec("articles", 0).get("collection_count").getAsInt());
+        String sent = Steps.shareToWeChat(a, Steps.own(a.findViewById(R.id.stv_title), R.id.iv_share));
+        assertTrue(sent, sent.contains("旧房拆迁补偿怎么算") && sent.contains("http://h5.example/info/31"));
+        assertEquals(R.mipmap.ic_like_sel, shadowOf(Steps.own(a.findViewById(R.id.stv_title), R.id.iv_like).getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -93,24 +76,24 @@ public class NewsTest {
         AppRun.logIn("13800000007", "secret7");
         Activity a = article(31);
         EditText box = a.findViewById(R.id.sset_content);
-        tap(a, box);
+        Steps.tap(a, box);
         box.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         box.setText("  补偿标准在哪查  ");
         box.onEditorAction(EditorInfo.IME_ACTION_SEND);
         AppRun.settle();
-        assertEquals("补偿标准在哪查", rec("info_comments", 1).get("comment").getAsString());
+        assertEquals("补偿标准在哪查", Steps.rec("info_comments", 1).get("comment").getAsString());
         assertTrue(AppRun.screen(a).contains("补偿标准在哪查"));
         ListView comments = a.findViewById(R.id.flv_comment);
         shadowOf(comments).performItemClick(1);
         Activity thread = AppRun.follow();
         assertTrue(AppRun.screen(thread).contains("同意"));
         EditText reply = thread.findViewById(R.id.sset_content);
-        tap(thread, reply);
+        Steps.tap(thread, reply);
         reply.setText("我也想知道");
         thread.findViewById(R.id.tv_send).performClick();
         AppRun.settle();
-        assertEquals("501", rec("info_replies", 1).get("parent_id").getAsString());
+        assertEquals("501", Steps.rec("info_replies", 1).get("parent_id").getAsString());
         assertTrue(AppRun.screen(thread).contains("我也想知道"));
     }
 

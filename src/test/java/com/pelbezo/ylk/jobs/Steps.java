@@ -1,0 +1,65 @@
+package com.pelbezo.ylk.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.pelbezo.ylk.AppRun;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the user and the device do in the tests of issues 13 and 14. */
+final class Steps {
+    private Steps() {
+    }
+
+    /** SpSir keeps the preferences of the first test's application: each test starts logged out. */
+    static void loggedOut() {
+        com.pelbezo.ylk.wwwkingja.util.SpSir.getInstance().setToken("");
+    }
+
+    /** A view that sits beside the given one on the screen, not one of a list row with the same id. */
+    static View own(View beside, int id) {
+        ViewGroup page = (ViewGroup) beside.getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == id) {
+                return page.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no view " + id);
+    }
+
+    /** The user taps a text box: it takes the focus (Robolectric keeps the activity's focus apart). */
+    static void tap(Activity a, View box) {
+        box.requestFocus();
+        shadowOf(a).setCurrentFocus(box);
+    }
+
+    static JsonObject rec(String coll, int i) {
+        return AppRun.server.records(coll).get(i).getAsJsonObject();
+    }
+
+    /** With WeChat on the phone, the user taps share and picks WeChat on the board: the text handed to WeChat. */
+    static String shareToWeChat(Activity a, View share) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = SHARE_MEDIA.WEIXIN.getClientPackage();
+        app.activityInfo.name = "ShareActivity";
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .setPackage(app.activityInfo.packageName), app);
+        share.performClick();
+        AppRun.settle(100);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        AppRun.settle(100);
+        Intent sent = shadowOf(a).getNextStartedActivity();
+        return sent == null ? null : sent.getStringExtra(Intent.EXTRA_TEXT);
+    }
+}
