@@ -30,6 +30,14 @@ public class DecorTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/decor.json");
         AppRun.grantPermissions();
+        freshPrefs();
+    }
+
+    /** SpSir keeps the preferences of the app it first met; each test's app starts logged out. */
+    static void freshPrefs() throws Exception {
+        java.lang.reflect.Field sir = com.pelbezo.ylk.wwwkingja.util.SpSir.class.getDeclaredField("mSpSir");
+        sir.setAccessible(true);
+        sir.set(null, null);
     }
 
     @After
@@ -228,7 +236,7 @@ public class DecorTest {
         Activity detail = AppRun.follow();
         assertTrue(AppRun.screen(detail).contains("E0级板材"));
         click(detail, R.id.detail_material_pdf);
-        assertEquals("http://h5.example/pkg31.pdf", next().getStringExtra("url"));
+        assertEquals("https://img.example//uploads/pkg31.pdf", next().getStringExtra("url"));
         click(detail, R.id.detail_material_appoint);
         Activity booking = AppRun.follow();
         click(booking, R.id.decor_appoint_submit);

@@ -38,6 +38,7 @@ public class GroupbuyTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/groupbuy.json");
         AppRun.grantPermissions();
+        DecorTest.freshPrefs();
     }
 
     @After
@@ -135,7 +136,7 @@ public class GroupbuyTest {
         JsonObject started = last("pin_groups");
         assertEquals("7", started.get("user_id").getAsString());
         Activity mine = AppRun.follow();
-        assertTrue(AppRun.screen(mine).contains("通体大理石瓷砖"));
+        assertEquals("通体大理石瓷砖", ((TextView) mine.findViewById(R.id.stv_title)).getText().toString());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.sstv_sharePinbuy).getVisibility());
 
         click(detail, R.id.tv_groupBuyMore);
@@ -150,5 +151,23 @@ public class GroupbuyTest {
         click(group, R.id.sstv_order);
         assertEquals("group", last("orders").get("kind").getAsString());
         assertEquals(com.pelbezo.ylk.wwwkingja.page.groupbuy.success.OrderSuccessActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBargainIsStartedAndItsScreenPostsTheFirstCut() {
+        CompanyTest.logIn("13800000007", "secret7");
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        Activity detail = detail(82);
+        click(detail, R.id.ll_bargain_price);
+        order("江滨路1号");
+        JsonObject bargain = last("bargains");
+        assertEquals("82", bargain.get("bargain_activity_id").getAsString());
+        assertEquals("7", bargain.get("user_id").getAsString());
+        Activity kanbuy = AppRun.follow();
+        assertEquals(com.pelbezo.ylk.wwwkingja.page.groupbuy.kanbuy.KanbuyDetailActivity.class, kanbuy.getClass());
+        JsonObject cut = last("bargain_cuts");
+        assertEquals(bargain.get("id").getAsString(), cut.get("bargain_follow_id").getAsString());
+        assertEquals("9774d56d682e549c", cut.get("fingerprint_id").getAsString());
     }
 }
