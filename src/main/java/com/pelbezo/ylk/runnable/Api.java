@@ -1096,7 +1096,7 @@ public interface Api {
      * 
      * @param order_id
      */
-    @GET("/order/{order_id}}")
+    @GET("/order/{order_id}")
     Call<ResultBean<OrderDetails>> person_order_details(@Path("order_id") int order_id);
 
     /**

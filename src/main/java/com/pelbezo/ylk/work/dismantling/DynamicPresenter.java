@@ -37,7 +37,7 @@ public class DynamicPresenter extends DynamicInterface.Presenter {
         super.onDestroy();
     }
 
-    DynamicPresenter(){
+    public DynamicPresenter(){
         this.initHandler(msg -> {
             //新闻列表
             if (msg.what == DYNAMIC_LIST) {
