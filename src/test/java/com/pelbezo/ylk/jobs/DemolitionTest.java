@@ -74,7 +74,18 @@ public class DemolitionTest {
 
     /** Clicks the row of a list (an AdapterView) that holds the view showing text. */
     static void clickRow(Activity a, String text) {
-        View v = byText(a, text);
+        clickRow(byText(a, text));
+    }
+
+    static void clickRow(View root, String text) {
+        View v = byText(root, text);
+        if (v == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        clickRow(v);
+    }
+
+    static void clickRow(View v) {
         while (!(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
         }

@@ -1,0 +1,171 @@
+package com.pelbezo.ylk.jobs;
+
+import static com.pelbezo.ylk.jobs.DemolitionTest.assertHides;
+import static com.pelbezo.ylk.jobs.DemolitionTest.assertShows;
+import static com.pelbezo.ylk.jobs.DemolitionTest.byText;
+import static com.pelbezo.ylk.jobs.DemolitionTest.click;
+import static com.pelbezo.ylk.jobs.DemolitionTest.clickDialog;
+import static com.pelbezo.ylk.jobs.DemolitionTest.clickRow;
+import static com.pelbezo.ylk.jobs.DemolitionTest.logIn;
+import static com.pelbezo.ylk.jobs.DemolitionTest.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pelbezo.ylk.AppRun;
+import com.pelbezo.ylk.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Experts and consultations: E1-E3, M4 (older screens), J13-J15, J39-J41, J54-J60, J63 (newer screens). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class ExpertsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field single = com.pelbezo.ylk.wwwkingja.util.SpSir.class.getDeclaredField("mSpSir");
+        single.setAccessible(true);
+        single.set(null, null);
+        AppRun.startServer("src/test/resources/seeds/experts.json");
+        AppRun.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.stopServer();
+    }
+
+    static JsonObject record(String collection, String field, int value) {
+        for (com.google.gson.JsonElement e : AppRun.server.records(collection)) {
+            if (e.getAsJsonObject().get(field).getAsInt() == value) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no " + collection + " with " + field + " " + value);
+    }
+
+    static Activity expertList() {
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        clickRow(index, "专家咨询");
+        return AppRun.follow();
+    }
+
+    static Activity expert(int id) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), com.pelbezo.ylk.work.expert.DetailsExpertActivity.class)
+                .putExtra("id", id).putExtra("name", "").putExtra("position", 0).putExtra("img", "");
+        return AppRun.launch(com.pelbezo.ylk.work.expert.DetailsExpertActivity.class, open);
+    }
+
+    @Test
+    public void e1ExpertListFiltersByTagAreaAndKeyword() {
+        Activity list = expertList();
+        assertEquals(com.pelbezo.ylk.work.expert.ExpertActivity.class, list.getClass());
+        assertShows(list, "李律师", "张评估师");
+        com.pelbezo.ylk.ui.DropDownMenu menu = list.findViewById(R.id.expert_drop);
+        byText(list, "擅长领域").performClick();
+        AppRun.settle();
+        clickRow(menu.getMenuView(1), "拆迁评估");
+        assertShows(list, "张评估师");
+        assertHides(list, "李律师");
+        byText(menu, "拆迁评估").performClick();
+        AppRun.settle();
+        clickRow(menu.getMenuView(1), "全部");
+        byText(list, "区域").performClick();
+        AppRun.settle();
+        clickRow(menu.getMenuView(0), "瓯海区");
+        list.findViewById(R.id.expert_type_check).performClick();
+        AppRun.settle();
+        assertShows(list, "李律师");
+        assertHides(list, "张评估师");
+    }
+
+    @Test
+    public void e2ProfileCollectsCallsChatsAndListsEvaluations() {
+        Activity list = expertList();
+        clickRow(list, "李律师");
+        Activity profile = AppRun.follow();
+        assertShows(profile, "李律师", "瓯海区娄桥", "十年征收法律经验", "法律咨询", "电话咨询");
+        shadowOf(profile).clickMenuItem(R.id.detail_expert_collection);
+        AppRun.settle();
+        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        logIn("13800000007", "secret7");
+        shadowOf(profile).clickMenuItem(R.id.detail_expert_collection);
+        AppRun.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, record("experts", "expert_id", 21).get("collection_count").getAsInt());
+        shadowOf(profile).clickMenuItem(R.id.detail_expert_collection);
+        AppRun.settle();
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        click(profile, R.id.expert_details_phone);
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+        click(profile, R.id.expert_details_wl);
+        Intent chat = nextStarted();
+        assertEquals("r8", chat.getData().getQueryParameter("targetId"));
+        click(profile, R.id.expert_details_more);
+        assertShows(AppRun.follow(), "讲得很清楚", "评估准确");
+    }
+
+    @Test
+    public void e3BookingChecksInputAndStoresTheOrder() {
+        logIn("13800000007", "secret7");
+        Activity profile = expert(21);
+        click(profile, R.id.expert_details_submit);
+        Activity consult = AppRun.follow();
+        click(consult, R.id.consult_submit);
+        assertEquals("请先选择服务项目", ShadowToast.getTextOfLatestToast());
+        clickRow(consult, "上门评估");
+        ((EditText) consult.findViewById(R.id.consult_user_hint)).setText("王小明");
+        ((EditText) consult.findViewById(R.id.consult_forget_hint)).setText("老宅评估");
+        ((EditText) consult.findViewById(R.id.consult_phone_hint)).setText("1380000");
+        click(consult, R.id.consult_submit);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) consult.findViewById(R.id.consult_phone_hint)).setText("13800000007");
+        click(consult, R.id.consult_submit);
+        assertEquals("已预约，等待专家接单", ShadowToast.getTextOfLatestToast());
+        JsonObject order = AppRun.server.records("orders").get(2).getAsJsonObject();
+        assertEquals("42", order.get("expert_service_id").getAsString());
+        assertEquals("老宅评估", order.get("remarks").getAsString());
+        assertEquals(7, order.get("user_id").getAsInt());
+    }
+
+    @Test
+    public void m4OrdersFilterCancelAndEvaluate() {
+        logIn("13800000007", "secret7");
+        Activity orders = AppRun.launch(com.pelbezo.ylk.work.myself.order.PersonalOrderActivity.class);
+        assertShows(orders, "李律师", "待接单", "张评估师", "待评价");
+        click(orders, R.id.personal_order_rd_appointment);
+        assertShows(orders, "李律师");
+        assertHides(orders, "张评估师");
+        click(orders, R.id.personal_order_rd_all);
+        clickRow(orders, "张评估师");
+        Activity detail = AppRun.follow();
+        assertShows(detail, "房屋评估", "订单编号 NO302");
+        byText(orders, "取消").performClick();
+        clickDialog("确定");
+        assertEquals(5, record("orders", "order_id", 301).get("order_status").getAsInt());
+        assertShows(orders, "订单关闭");
+        byText(orders, "评价").performClick();
+        Activity eva = AppRun.follow();
+        click(eva, R.id.eva_order_submit);
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) eva.findViewById(R.id.eva_order_content)).setText("很专业");
+        click(eva, R.id.eva_order_submit);
+        JsonObject done = record("orders", "order_id", 302);
+        assertEquals("很专业", done.get("content").getAsString());
+        assertEquals(1, done.get("user_is_evaluate").getAsInt());
+    }
+}
