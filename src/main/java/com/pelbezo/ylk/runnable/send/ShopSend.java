@@ -30,6 +30,7 @@ public class ShopSend implements ResultBack {
                 basePresenter.sendMsg(message2);
                 break;
             case shop_area:
+            case expert_area:
                 Message message3 = Message.obtain();
                 message3.what = 3;
                 message3.obj = response.body();
