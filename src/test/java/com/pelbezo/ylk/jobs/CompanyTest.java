@@ -103,7 +103,7 @@ public class CompanyTest {
     }
 
     @Test
-    public void myCompanyIsRegisteredEditedAndDeleted() {
+    public void myCompanyIsRegisteredEditedAndDeleted() throws Exception {
         logIn("13800000007", "secret7");
         Activity mine = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.renovation.mycompany.MyCompanyActivity.class);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_emptyCompany).getVisibility());
@@ -115,6 +115,7 @@ public class CompanyTest {
         type(form, R.id.et_detail_info, "专做老房翻新");
         click(form, R.id.tv_confirm);
         assertEquals("请选择定位地点", toast());
+        pickImage(form, R.id.is_thumb_url);
         click(form, R.id.ll_location);
         shadowOf(form).receiveResult(next(), Activity.RESULT_OK, new Intent().putExtra("LONGITUDE", 120.64)
                 .putExtra("LATITUDE", 28.03).putExtra("ADDRESS", "江心屿"));
@@ -123,6 +124,7 @@ public class CompanyTest {
         assertEquals("江心装饰", added.get("company_name").getAsString());
         assertEquals("7", added.get("user_id").getAsString());
         assertEquals("江心屿", added.get("location_address").getAsString());
+        assertTrue(added.get("thumb_url").getAsString().startsWith("http://img.example/uploads/"));
         AppRun.settle();
         assertEquals(View.GONE, mine.findViewById(R.id.ll_emptyCompany).getVisibility());
         assertEquals("江心装饰", ((android.widget.TextView) mine.findViewById(R.id.stv_company_name)).getText().toString());
@@ -173,6 +175,22 @@ public class CompanyTest {
         confirm();
         assertEquals(1, AppRun.server.records("company_cases").size());
         assertTrue(!rows(mine).contains("复式loft"));
+    }
+
+    /** Taps the add cell of an image selector and answers the picker with a photo file from the gallery. */
+    static void pickImage(Activity a, int selector) throws java.io.IOException {
+        android.widget.GridView grid = a.findViewById(selector);
+        View add = grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid);
+        add.findViewById(R.id.siv_add).performClick();
+        java.io.File photo = java.io.File.createTempFile("logo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>(java.util.Collections.singletonList(photo.getPath()));
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, paths)
+                .putParcelableArrayListExtra(com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION,
+                        new java.util.ArrayList<>(java.util.Collections.singletonList(android.net.Uri.fromFile(photo)))));
+        AppRun.settle();
     }
 
     /** Clicks a button (id) inside the list row that shows text. */

@@ -154,7 +154,7 @@ public class GroupbuyTest {
     }
 
     @Test
-    public void aBargainIsStartedAndItsScreenPostsTheFirstCut() {
+    public void aBargainIsStartedCutOncePerDeviceAndShown() {
         CompanyTest.logIn("13800000007", "secret7");
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
@@ -163,11 +163,13 @@ public class GroupbuyTest {
         order("江滨路1号");
         JsonObject bargain = last("bargains");
         assertEquals("82", bargain.get("bargain_activity_id").getAsString());
-        assertEquals("7", bargain.get("user_id").getAsString());
         Activity kanbuy = AppRun.follow();
-        assertEquals(com.pelbezo.ylk.wwwkingja.page.groupbuy.kanbuy.KanbuyDetailActivity.class, kanbuy.getClass());
-        JsonObject cut = last("bargain_cuts");
-        assertEquals(bargain.get("id").getAsString(), cut.get("bargain_follow_id").getAsString());
-        assertEquals("9774d56d682e549c", cut.get("fingerprint_id").getAsString());
+        assertTrue(byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜您砍掉了30.00元") != null);
+        assertEquals("实木复合地板", ((TextView) kanbuy.findViewById(R.id.stv_title)).getText().toString());
+        assertEquals("当前价格270.0", ((TextView) kanbuy.findViewById(R.id.stv_current_price)).getText().toString());
+        assertEquals("9774d56d682e549c", last("bargain_cuts").get("fingerprint_id").getAsString());
+        DecorTest.open(com.pelbezo.ylk.wwwkingja.page.groupbuy.kanbuy.KanbuyDetailActivity.class, "ID", bargain.get("id").getAsInt());
+        assertEquals(1, AppRun.server.records("bargain_cuts").size());
+        assertEquals(270.0, bargain.get("current_price").getAsDouble(), 0);
     }
 }
