@@ -3,6 +3,7 @@ package com.pelbezo.ylk.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CompoundButton;
@@ -223,7 +224,7 @@ public class AccountTest {
         type(bind, R.id.bind_sms_et, AppRun.server.smsCode("13800000001"));
         click(bind, R.id.bind_submit);
         assertEquals(user("13800000001").get("token").getAsString(), sp("token"));
-        JsonObject link = AppRun.server.records("oauths").get(0).getAsJsonObject();
+        JsonObject link = AppRun.server.records("oauths").get(1).getAsJsonObject();
         assertEquals("1", link.get("user_id").getAsString());
         assertEquals("2", link.get("oauth_type").getAsString());
         BaseApplication.getSp().edit().clear().commit();
@@ -231,6 +232,47 @@ public class AccountTest {
         click(login, R.id.login_wx);
         assertEquals(user("13800000001").get("token").getAsString(), sp("token"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void a6ProfileShowsAndEditsNicknameAndAddress() {
+        AppRun.logIn("13800000001", "secret1");
+        Activity info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class);
+        String screen = AppRun.screen(info);
+        assertTrue(screen, screen.contains("老王") && screen.contains("13800000001") && screen.contains("五马街") && screen.contains("1980-01-02"));
+        click(info, R.id.user_info_name);
+        Activity edit = AppRun.follow();
+        type(edit, R.id.up_user_text, "王大哥");
+        shadowOf(edit).clickMenuItem(R.id.save_menu_click);
+        AppRun.settle();
+        assertEquals("王大哥", user("13800000001").get("user_name").getAsString());
+        click(info, R.id.user_info_address);
+        edit = AppRun.follow();
+        type(edit, R.id.up_user_text, "江滨路8号");
+        shadowOf(edit).clickMenuItem(R.id.save_menu_click);
+        AppRun.settle();
+        screen = AppRun.screen(AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class));
+        assertTrue(screen, screen.contains("王大哥") && screen.contains("江滨路8号"));
+    }
+
+    @Test
+    public void a7UnbindQqAndBindWeibo() {
+        java.util.Map<String, String> wb = new java.util.HashMap<>();
+        wb.put("uid", "wb-union-1");
+        com.umeng.socialize.UMShareAPI.setPlatformUser(com.umeng.socialize.bean.SHARE_MEDIA.SINA, wb);
+        AppRun.logIn("13800000001", "secret1");
+        Activity info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class);
+        click(info, R.id.user_info_qq);
+        assertTrue(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否确认解除当前用户的QQ账户绑定状态？") != null);
+        clickDialog("确定");
+        assertEquals(0, AppRun.server.records("oauths").size());
+        assertEquals("未绑定", ((TextView) info.findViewById(R.id.user_info_qq)).getText().toString());
+        click(info, R.id.user_info_wb);
+        clickDialog("确定");
+        JsonObject link = AppRun.server.records("oauths").get(0).getAsJsonObject();
+        assertEquals("wb-union-1", link.get("union_id").getAsString());
+        assertEquals("3", link.get("oauth_type").getAsString());
+        assertEquals("已绑定", ((TextView) info.findViewById(R.id.user_info_wb)).getText().toString());
     }
 
     static void clickDialog(String label) {
