@@ -1,0 +1,315 @@
+package com.pelbezo.ylk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pelbezo.ylk.AppRun;
+import com.pelbezo.ylk.R;
+import com.pelbezo.ylk.ui.DropDownMenu;
+import com.google.gson.JsonObject;
+import com.pelbezo.ylk.work.house.DetailHouseActivity;
+import com.pelbezo.ylk.work.myself.collect.MyHouseActivity;
+import com.pelbezo.ylk.work.release.RelContryActivity;
+import com.pelbezo.ylk.work.release.ReleaseActivity;
+import com.pelbezo.ylk.work.house.HouseActivity;
+import com.pelbezo.ylk.work.house.IndexHouseActivity;
+import com.pelbezo.ylk.work.search.SearchListActivity;
+import com.pelbezo.ylk.work.user.login.LoginActivity;
+import com.pelbezo.ylk.work.index.IndexActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Housing exchange (issue 12): the hub, lists, details, publishing and my houses. */
+@RunWith(RobolectricTestRunner.class)
+public class HousingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.startServer("src/test/resources/seeds/housing.json");
+        AppRun.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.stopServer();
+    }
+
+    /** The home tab's housing button opens the hub. */
+    static Activity hub() {
+        Activity index = AppRun.launch(IndexActivity.class);
+        index.findViewById(R.id.index_house_btn).performClick();
+        Activity hub = AppRun.follow();
+        assertEquals(IndexHouseActivity.class, hub.getClass());
+        return hub;
+    }
+
+    @Test
+    public void hubShowsBannerHeadlinesAndRecommendedLists() {
+        Activity hub = hub();
+        String shown = AppRun.screen(hub);
+        System.out.println(shown);
+        assertTrue(shown.contains("南塘安置房本月交付"));
+        assertTrue(shown.contains("南塘安置房三室"));
+    }
+
+    /** Taps the hub's grid entry whose GridBean position is given (0-9 on page one, 10-16 on page two). */
+    static Activity openGrid(Activity hub, int position) {
+        ViewPager pager = hub.findViewById(R.id.house_index_btn);
+        GridView grid = (GridView) pager.getChildAt(0);
+        if ((grid.getCount() == 10) != (position < 10)) {
+            grid = (GridView) pager.getChildAt(1);
+        }
+        grid.performItemClick(null, position < 10 ? position : position - 10, 0);
+        AppRun.settle();
+        return AppRun.follow();
+    }
+
+    /** A list's toolbar search: types the keyword on the search screen and hands its answer back. */
+    static void searchFor(Activity list, String keyword) {
+        list.findViewById(R.id.toolbar_search).performClick();
+        Intent asked = shadowOf(list).peekNextStartedActivityForResult().intent;
+        Activity search = AppRun.follow();
+        assertEquals(SearchListActivity.class, search.getClass());
+        EditText box = search.findViewById(R.id.toolbar_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(list).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppRun.settle();
+    }
+
+    /** Every row of a list (not only those on screen), as text. */
+    static String rows(Activity screen, int listId) {
+        ListView list = screen.findViewById(listId);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            collect(list.getAdapter().getView(i, null, list), out);
+        }
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    static void tab(Activity list, int tab) {
+        ((DropDownMenu) list.findViewById(R.id.house_drop)).clickPosition(tab * 2);
+        AppRun.settle();
+    }
+
+    static View panel(Activity list, int tab) {
+        return ((DropDownMenu) list.findViewById(R.id.house_drop)).getMenuView(tab);
+    }
+
+    @Test
+    public void hubGatesSellingBehindLogin() {
+        assertEquals(LoginActivity.class, openGrid(hub(), 9).getClass());
+    }
+
+    @Test
+    public void secondHandListFiltersByPriceAndKeyword() {
+        Activity list = openGrid(hub(), 2);
+        assertEquals(HouseActivity.class, list.getClass());
+        String shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("江滨二手两室") && shown.contains("瓯海花园小户型") && !shown.contains("南塘安置房三室"));
+        searchFor(list, "路");
+        shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("学院路大平层") && !shown.contains("瓯海花园小户型"));
+
+        tab(list, 1);
+        View price = panel(list, 1);
+        ((EditText) price.findViewById(R.id.house_price_min)).setText("300");
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("100");
+        price.findViewById(R.id.house_area_check).performClick();
+        assertEquals("最高价格不能低于最低价格，且不能为0", ShadowToast.getTextOfLatestToast());
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("500");
+        price.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("学院路大平层") && !shown.contains("江滨二手两室"));
+        assertTrue(AppRun.screen(list).contains("300-500万元"));
+    }
+
+    @Test
+    public void houseDetailShowsTheListingChosenInTheList() {
+        Activity list = openGrid(hub(), 2);
+        ((ListView) list.findViewById(R.id.house_rent_list)).performItemClick(null, 0, 0);
+        Activity detail = AppRun.follow();
+        assertEquals(DetailHouseActivity.class, detail.getClass());
+        String shown = AppRun.screen(detail);
+        System.out.println("DETAIL " + shown);
+        assertTrue(shown.contains("江滨二手两室") && shown.contains("120.0万") && shown.contains("南北通透，近地铁"));
+    }
+
+    /** Opens a wheel picker by tapping its field and confirms the given wheel positions. */
+    static void pick(Activity screen, int field, int... values) {
+        screen.findViewById(field).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        android.view.ViewGroup wheels = (android.view.ViewGroup) shadowOf(dialog).getView();
+        for (int i = 0; i < values.length; i++) {
+            ((android.widget.NumberPicker) wheels.getChildAt(i)).setValue(values[i]);
+        }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle(100);
+    }
+
+    /** Picks photos: taps the grid's add cell and answers the image selector with files made here. */
+    static void addPhoto(Activity screen, int grid) throws Exception {
+        GridView photos = screen.findViewById(grid);
+        clickable(photos.getAdapter().getView(photos.getAdapter().getCount() - 1, null, photos)).performClick();
+        AppRun.settle(100);
+        Intent asked = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        java.io.File photo = java.io.File.createTempFile("house", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        java.util.ArrayList<String> back = new java.util.ArrayList<>();
+        back.add(photo.getPath());
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("key_back_pictures", back));
+        AppRun.settle(100);
+    }
+
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((android.view.ViewGroup) v).getChildAt(i));
+            if (c != null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void publishingAPlacementHouseUploadsItsPhotoAndStoresIt() throws Exception {
+        AppRun.logIn("13800000007", "secret7");
+        Activity form = openGrid(hub(), 9);
+        assertEquals(ReleaseActivity.class, form.getClass());
+        type(form, R.id.release_house_title_text, "南塘安置房两室出售");
+        form.findViewById(R.id.release_community_text).performClick();
+        Activity estates = AppRun.follow();
+        assertEquals(RelContryActivity.class, estates.getClass());
+        EditText box = estates.findViewById(R.id.toolbar_search);
+        box.setText("南塘");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        ((ListView) estates.findViewById(R.id.rel_list)).performItemClick(null, 0, 0);
+        AppRun.settle(100);
+        pick(form, R.id.release_hall_room_text, 1, 1, 1);
+        pick(form, R.id.release_floor_text, 12, 3);
+        assertEquals("所在楼层不能高于总楼层", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.release_floor_text, 7, 17);
+        pick(form, R.id.release_turn_text, 0);
+        pick(form, R.id.release_decorate_text, 1);
+        pick(form, R.id.release_elevator_text, 1);
+        pick(form, R.id.release_use_text, 0);
+        type(form, R.id.release_area_text, "75");
+        type(form, R.id.release_sale_text, "150");
+        type(form, R.id.release_name_text, "王业主");
+        type(form, R.id.release_phone_text, "13800000007");
+        form.findViewById(R.id.release_submit).performClick();
+        assertEquals("请上传房源照片", ShadowToast.getTextOfLatestToast());
+        addPhoto(form, R.id.release_photo_grid);
+        form.findViewById(R.id.release_submit).performClick();
+        AppRun.settle(2000);
+
+        JsonObject stored = null;
+        for (com.google.gson.JsonElement e : AppRun.server.records("houses")) {
+            if ("南塘安置房两室出售".equals(e.getAsJsonObject().get("title").getAsString())) {
+                stored = e.getAsJsonObject();
+            }
+        }
+        System.out.println("STORED " + stored);
+        assertEquals(71, stored.get("estate_id").getAsInt());
+        assertEquals(2, stored.get("property_type").getAsInt());
+        assertEquals(6, stored.get("floor").getAsInt());
+        assertEquals(18, stored.get("floor_count").getAsInt());
+        assertEquals(7, stored.get("user_id").getAsInt());
+        assertTrue(stored.get("house_img").toString().contains("http://img.example/uploads/"));
+        assertTrue(AppRun.screen(form).contains("150万"));
+    }
+
+    /** Confirms the app's confirmation dialog. */
+    static void confirm() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View ok = find(dialog.getWindow().getDecorView(), "确定");
+        ok.performClick();
+        AppRun.settle();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View c = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (c != null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    static String field(String coll, int id, String field) {
+        for (com.google.gson.JsonElement e : AppRun.server.records(coll)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject().get(field).getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myHousesTakeOffShelfAndMarkSold() {
+        AppRun.logIn("13800000007", "secret7");
+        Activity index = AppRun.launch(IndexActivity.class);
+        index.findViewById(R.id.bottom_menu_radio_five).performClick();
+        AppRun.settle();
+        index.findViewById(R.id.my_ll_wdfc).performClick();
+        Activity mine = AppRun.follow();
+        assertEquals(MyHouseActivity.class, mine.getClass());
+        ListView list = mine.findViewById(R.id.my_release_list);
+        String shown = rows(mine, R.id.my_release_list);
+        System.out.println("MINE " + shown);
+        assertTrue(shown.contains("南塘安置房三室") && shown.contains("已下架") && !shown.contains("江滨二手两室"));
+
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.my_release_lower_shelf).performClick();
+        confirm();
+        assertEquals("0", field("houses", 501, "is_open"));
+        assertTrue(rows(mine, R.id.my_release_list).contains("恢复上架"));
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_reasons).performClick();
+        confirm();
+        list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_sale).performClick();
+        confirm();
+        assertEquals("1", field("houses", 501, "is_out"));
+    }
+}
