@@ -275,6 +275,26 @@ public class AccountTest {
         assertEquals("已绑定", ((TextView) info.findViewById(R.id.user_info_wb)).getText().toString());
     }
 
+    @Test
+    public void j50CustomerServiceAboutPrivacyAndFeedback() {
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        click(home, R.id.ll_mine);
+        android.widget.AdapterView<?> grid = home.findViewById(R.id.fgv_tab);
+        grid.performItemClick(null, 8, 8);
+        assertTrue(next().getData().toString().contains("400-000-0000"));
+        grid.performItemClick(null, 7, 7);
+        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), next().getComponent().getClassName());
+        Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
+        click(set, R.id.rl_policy);
+        Activity page = AppRun.launch(com.pelbezo.ylk.wwwkingja.common.h5.H5Activity.class, next());
+        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.wb);
+        assertTrue(String.valueOf(web.getUrl()), String.valueOf(web.getUrl()).startsWith("http://h5.example/privacy"));
+    }
+
+    static android.content.Intent next() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     static void clickDialog(String label) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         byText(d.getWindow().getDecorView(), label).performClick();
