@@ -48,7 +48,7 @@ public class AccountTest {
     @Test
     public void a1LogInWithPhoneAndPassword() {
         Activity login = AppRun.logIn("13800000001", "secret1");
-        String token = AppRun.server.records("users").get(0).getAsJsonObject().get("token").getAsString();
+        String token = user("13800000001").get("token").getAsString();
         assertEquals(token, sp("token"));
         assertEquals(token, SpSir.getInstance().getToken());
         assertEquals("Bearer", sp("token_head"));
