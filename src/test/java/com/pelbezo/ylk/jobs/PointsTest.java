@@ -66,6 +66,7 @@ public class PointsTest {
     /** Logs in, opens the old tab host and its Me tab. */
     static Activity meTab() {
         AppRun.logIn("13800000007", "secret7");
+        AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
         IndexActivity index = AppRun.launch(IndexActivity.class);
         index.findViewById(R.id.bottom_menu_radio_five).performClick();
         AppRun.settle();
@@ -85,7 +86,6 @@ public class PointsTest {
         AppRun.settle();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = pop.getContentView();
-        System.out.println(AppRun.screen(index));
         assertEquals("已经连续签到2天", ((android.widget.TextView) content.findViewById(R.id.my_sign_title)).getText().toString());
         assertTrue(content.findViewById(R.id.my_sign_three).performClick());
         AppRun.settle();
@@ -103,7 +103,7 @@ public class PointsTest {
         assertTrue(shown, shown.contains("120"));
         integral.findViewById(R.id.integral_details).performClick();
         Activity details = AppRun.follow();
-        shown = AppRun.screen(details);
+        shown = MessagesTest.rows(details.findViewById(R.id.integral_details_list));
         assertTrue(shown, shown.contains("发布帖子") && shown.contains("+10") && shown.contains("-30"));
         assertTrue(shown, !shown.contains("别人的签到"));
     }
@@ -209,6 +209,7 @@ public class PointsTest {
     @Test
     public void a13APendingApplicationIsShownReadOnly() {
         AppRun.logIn("13900000009", "secret9");
+        AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
         Activity auth = AppRun.launch(com.pelbezo.ylk.work.myself.auth.ExpertAuthActivity.class);
         String shown = AppRun.screen(auth);
         assertTrue(shown, shown.contains("申请中") && shown.contains("十年拆迁律师"));
@@ -220,6 +221,7 @@ public class PointsTest {
     /** Logs in, opens the newer tab host, its Mine tab and an entry of its grid. */
     static Activity mineEntry(int position) {
         AppRun.logIn("13800000007", "secret7");
+        AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
         Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
         home.findViewById(R.id.ll_mine).performClick();
         AppRun.settle();
@@ -235,8 +237,9 @@ public class PointsTest {
     @Test
     public void j45OpeningTheMemberCentreSignsInOnce() {
         Activity score = mineEntry(0);
-        String shown = AppRun.screen(score);
-        assertTrue(shown, shown.contains("120") && shown.contains("邀请好友") && shown.contains("已完成") && shown.contains("未完成"));
+        assertTrue(AppRun.screen(score).contains("120"));
+        String tasks = MessagesTest.rows(score.findViewById(R.id.flv_score_task));
+        assertTrue(tasks, tasks.startsWith("邀请好友") && tasks.contains("未完成") && tasks.endsWith("已完成\n|"));
         assertEquals(3, ((AdapterView<?>) score.findViewById(R.id.fgv_sign)).getAdapter().getCount());
         assertTrue(signDialogShown(score));
         Activity again = AppRun.launch(score.getClass());
@@ -265,7 +268,7 @@ public class PointsTest {
         JsonObject bind = AppRun.server.records("oauth_binds").get(0).getAsJsonObject();
         assertEquals("2", bind.get("oauth_type").getAsString());
         assertEquals("wx-token", bind.get("access_token").getAsString());
-        String rows = AppRun.screen(score);
+        String rows = MessagesTest.rows(score.findViewById(R.id.flv_score_task));
         assertEquals(rows, 1, rows.split("未完成", -1).length - 1); // the WeChat task is now done
     }
 
@@ -274,7 +277,7 @@ public class PointsTest {
         Activity score = mineEntry(0);
         score.findViewById(R.id.rl_score_deail).performClick();
         Activity detail = AppRun.follow();
-        String shown = AppRun.screen(detail);
+        String shown = MessagesTest.rows(detail.findViewById(R.id.plv));
         assertTrue(shown, shown.contains("兑换礼品") && shown.contains("发布帖子") && !shown.contains("别人的签到"));
     }
 
@@ -300,6 +303,7 @@ public class PointsTest {
     @Test
     public void j59AnExpertSeesItsCertificationStatus() {
         AppRun.logIn("13700000011", "secret11");
+        AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
         IndexActivity index = AppRun.launch(IndexActivity.class);
         index.findViewById(R.id.bottom_menu_radio_five).performClick();
         AppRun.settle();

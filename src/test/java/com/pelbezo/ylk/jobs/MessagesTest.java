@@ -1,0 +1,193 @@
+package com.pelbezo.ylk.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.pelbezo.ylk.AppRun;
+import com.pelbezo.ylk.R;
+import com.pelbezo.ylk.work.index.IndexActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Messages, chat and collections (#19): M3, M5, M6, J42, J43, J49, J65. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.startServer("src/test/resources/seeds/messages.json");
+        AppRun.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.stopServer();
+    }
+
+    /** The texts of every row that a list's adapter holds, laid out or not. */
+    static String rows(AdapterView<?> list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            out.append(texts(row)).append("|");
+        }
+        return out.toString();
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    static void clickItem(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        AppRun.settle();
+    }
+
+    static View find(View root, int id, int index) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(root, id, found);
+        return found.get(index);
+    }
+
+    private static void collect(View v, int id, java.util.List<View> found) {
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** The old tab host's message tab (RongMsgFragment), logged in. */
+    static IndexActivity messageTab() {
+        AppRun.logIn("13800000007", "secret7");
+        AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
+        IndexActivity index = AppRun.launch(IndexActivity.class);
+        index.findViewById(R.id.bottom_menu_radio_four).performClick();
+        AppRun.settle();
+        return index;
+    }
+
+    @Test
+    public void m5ShowsTransactionMessagesAndOpensAnOrder() {
+        IndexActivity index = messageTab();
+        String shown = rows(index.findViewById(R.id.msg_list));
+        assertTrue(shown, shown.contains("预约成功") && !shown.contains("别人的订单"));
+        clickItem(index.findViewById(R.id.msg_list), 0);
+        Intent next = shadowOf(index).getNextStartedActivity();
+        assertEquals(com.pelbezo.ylk.work.myself.order.DetailsOrderActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void m5ShowsNotificationsAndTheirDetail() {
+        IndexActivity index = messageTab();
+        clickItem(index.findViewById(R.id.msg_top_grid), 2);
+        AdapterView<?> list = (AdapterView<?>) find(index.getWindow().getDecorView(), R.id.msg_list, 1);
+        String shown = rows(list);
+        assertTrue(shown, shown.startsWith("拆迁政策解读") && shown.contains("系统升级通知") && !shown.contains("别人的通知"));
+        View row = list.getAdapter().getView(1, null, list);
+        row.findViewById(R.id.msg_sys_body).performClick();
+        Activity detail = AppRun.follow();
+        assertEquals("系统升级通知", ((TextView) detail.findViewById(R.id.detail_msg_title)).getText().toString());
+        assertEquals("2026-12-11 08:00:00", ((TextView) detail.findViewById(R.id.detail_msg_date)).getText().toString());
+    }
+
+    /** The newer tab host's message tab. */
+    static Activity newMessageTab() {
+        AppRun.logIn("13800000007", "secret7");
+        AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        home.findViewById(R.id.ll_message).performClick();
+        AppRun.settle(2000);
+        return home;
+    }
+
+    static Fragment fragment(Activity a, Class<?> cls) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    static int unread() {
+        int n = 0;
+        for (JsonElement m : AppRun.server.records("messages")) {
+            n += m.getAsJsonObject().get("user_id").getAsInt() == 7 && m.getAsJsonObject().get("status").getAsInt() == 0 ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void j42OpensAMessageAndMarksItRead() {
+        Activity home = newMessageTab();
+        AdapterView<?> list = fragment(home, com.pelbezo.ylk.wwwkingja.page.message.MessageTabFragment.class)
+                .getView().findViewById(R.id.plv);
+        String shown = rows(list);
+        assertTrue(shown, shown.startsWith("拆迁政策解读") && shown.contains("系统升级通知") && !shown.contains("别人的通知"));
+        clickItem(list, 1); // newest first: the detail message is second
+        Activity detail = AppRun.follow();
+        assertEquals("系统升级通知", ((TextView) detail.findViewById(R.id.stv_title)).getText().toString());
+        assertEquals(1, unread());
+        clickItem(list, 0);
+        assertEquals(com.pelbezo.ylk.wwwkingja.common.h5.H5Activity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, unread());
+    }
+
+    @Test
+    public void j42MarksAllReadAfterConfirming() {
+        Activity home = newMessageTab();
+        home.findViewById(R.id.tv_readAll).performClick();
+        AppRun.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(2, unread());
+        clickText(confirm.getWindow().getDecorView(), "确定");
+        AppRun.settle();
+        assertEquals(0, unread());
+        assertEquals(0, AppRun.server.records("messages").get(2).getAsJsonObject().get("status").getAsInt());
+    }
+
+    static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
