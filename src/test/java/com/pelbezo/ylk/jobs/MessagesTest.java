@@ -190,4 +190,26 @@ public class MessagesTest {
         }
         return false;
     }
+
+    @Test
+    public void m3ShowsMyCollectedArticlesHousesAndExperts() {
+        AppRun.logIn("13800000007", "secret7");
+        AppRun.settle(1500);
+        IndexActivity index = AppRun.launch(IndexActivity.class);
+        index.findViewById(R.id.bottom_menu_radio_five).performClick();
+        AppRun.settle();
+        AdapterView<?> grid = index.findViewById(R.id.my_wgzd);
+        clickItem(grid, 0);
+        Activity infos = AppRun.follow();
+        String shown = rows(infos.findViewById(R.id.info_care_list));
+        assertEquals("旧改补偿新规\n|", shown);
+        clickItem(grid, 1);
+        Activity houses = AppRun.follow();
+        shown = rows(houses.findViewById(R.id.house_care_list));
+        assertTrue(shown, shown.contains("滨江花园三居") && shown.contains("鹿城区") && !shown.contains("安置房两居"));
+        clickItem(grid, 2);
+        Activity experts = AppRun.follow();
+        shown = rows(experts.findViewById(R.id.expert_list));
+        assertTrue(shown, shown.contains("陈律师") && shown.contains("综合评分：4.8"));
+    }
 }
