@@ -212,4 +212,26 @@ public class MessagesTest {
         shown = rows(experts.findViewById(R.id.expert_list));
         assertTrue(shown, shown.contains("陈律师") && shown.contains("综合评分：4.8"));
     }
+
+    @Test
+    public void j49ShowsMyCollectedCompaniesInTheFourthTab() {
+        AppRun.logIn("13800000007", "secret7");
+        AppRun.settle(1500);
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        home.findViewById(R.id.ll_mine).performClick();
+        AppRun.settle();
+        clickItem(home.findViewById(R.id.fgv_tab), 4);
+        Activity collect = AppRun.follow();
+        android.support.v4.view.ViewPager pages = collect.findViewById(R.id.viewpager);
+        assertEquals(6, pages.getAdapter().getCount());
+        pages.setCurrentItem(3);
+        AppRun.settle();
+        AdapterView<?> list = fragment(collect, com.pelbezo.ylk.wwwkingja.page.newmine.collect.company.CollectedCompanyFragment.class)
+                .getView().findViewById(R.id.plv);
+        String shown = rows(list);
+        assertTrue(shown, shown.contains("匠心装饰") && shown.contains("整装") && !shown.contains("别人收藏的公司"));
+        clickItem(list, 0);
+        Intent next = shadowOf(collect).getNextStartedActivity();
+        assertEquals(com.pelbezo.ylk.wwwkingja.page.renovation.company.detail.CompanyDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
