@@ -20,6 +20,8 @@ import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.ui.DropDownMenu;
 import com.google.gson.JsonObject;
 import com.pelbezo.ylk.work.house.DetailHouseActivity;
+import com.pelbezo.ylk.work.house.DetailRentActivity;
+import com.pelbezo.ylk.work.house.RentHouseActivity;
 import com.pelbezo.ylk.work.myself.collect.MyHouseActivity;
 import com.pelbezo.ylk.work.release.RelContryActivity;
 import com.pelbezo.ylk.work.release.ReleaseActivity;
@@ -115,13 +117,18 @@ public class HousingTest {
         }
     }
 
+    static DropDownMenu menu(Activity list) {
+        View m = list.findViewById(R.id.house_drop);
+        return (DropDownMenu) (m != null ? m : list.findViewById(R.id.house_rent_drop));
+    }
+
     static void tab(Activity list, int tab) {
-        ((DropDownMenu) list.findViewById(R.id.house_drop)).clickPosition(tab * 2);
+        menu(list).clickPosition(tab * 2);
         AppRun.settle();
     }
 
     static View panel(Activity list, int tab) {
-        return ((DropDownMenu) list.findViewById(R.id.house_drop)).getMenuView(tab);
+        return menu(list).getMenuView(tab);
     }
 
     @Test
@@ -311,5 +318,32 @@ public class HousingTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_sale).performClick();
         confirm();
         assertEquals("1", field("houses", 501, "is_out"));
+    }
+
+    @Test
+    public void rentalsFilterByRentAndOpenADetail() {
+        Activity list = openGrid(hub(), 3);
+        assertEquals(RentHouseActivity.class, list.getClass());
+        String shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("市中心精装一室") && shown.contains("龙湾合租单间"));
+        tab(list, 1);
+        View price = panel(list, 1);
+        ((EditText) price.findViewById(R.id.house_price_min)).setText("0");
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("0");
+        price.findViewById(R.id.house_area_check).performClick();
+        assertEquals("最高价格不能低于最低价格，且不能为0", ShadowToast.getTextOfLatestToast());
+        ((EditText) price.findViewById(R.id.house_price_min)).setText("1000");
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("3000");
+        price.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("市中心精装一室") && !shown.contains("龙湾合租单间"));
+
+        ((ListView) list.findViewById(R.id.house_rent_list)).performItemClick(null, 0, 0);
+        Activity detail = AppRun.follow();
+        assertEquals(DetailRentActivity.class, detail.getClass());
+        shown = AppRun.screen(detail);
+        System.out.println("RENT " + shown);
+        assertTrue(shown.contains("2500元") && shown.contains("拎包入住，近公交站") && shown.contains("押一付三"));
     }
 }
