@@ -19,7 +19,10 @@ import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.ui.DropDownMenu;
 import com.google.gson.JsonObject;
+import com.pelbezo.ylk.work.house.BuildTypeActivity;
 import com.pelbezo.ylk.work.house.DetailHouseActivity;
+import com.pelbezo.ylk.work.house.DetailNewActivity;
+import com.pelbezo.ylk.work.house.NewHouseActivity;
 import com.pelbezo.ylk.work.house.DetailRentActivity;
 import com.pelbezo.ylk.work.house.RentHouseActivity;
 import com.pelbezo.ylk.work.myself.collect.MyHouseActivity;
@@ -345,5 +348,27 @@ public class HousingTest {
         shown = AppRun.screen(detail);
         System.out.println("RENT " + shown);
         assertTrue(shown.contains("2500元") && shown.contains("拎包入住，近公交站") && shown.contains("押一付三"));
+    }
+
+    @Test
+    public void newBuildingsByKeywordThenDetailAndPlans() {
+        Activity list = openGrid(hub(), 1);
+        assertEquals(NewHouseActivity.class, list.getClass());
+        assertTrue(rows(list, R.id.house_new_list).contains("龙湾壹号院"));
+        searchFor(list, "瓯江");
+        String shown = rows(list, R.id.house_new_list);
+        assertTrue(shown.contains("瓯江新城") && !shown.contains("龙湾壹号院"));
+
+        ((ListView) list.findViewById(R.id.house_new_list)).performItemClick(null, 0, 0);
+        Activity detail = AppRun.follow();
+        assertEquals(DetailNewActivity.class, detail.getClass());
+        shown = AppRun.screen(detail);
+        System.out.println("NEW " + shown);
+        assertTrue(shown.contains("瓯江新城") && shown.contains("32000"));
+        detail.findViewById(R.id.house_new_more).performClick();
+        Activity plans = AppRun.follow();
+        assertEquals(BuildTypeActivity.class, plans.getClass());
+        shown = rows(plans, R.id.build_type_list);
+        assertTrue(shown.contains("A户型 三室两厅") && !shown.contains("B户型"));
     }
 }
