@@ -14,6 +14,9 @@ import android.widget.ListView;
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.wwwkingja.page.home.post.detail.PostDetailActivity;
+import com.pelbezo.ylk.wwwkingja.page.home.post.mine.MyPostActivity;
+import com.pelbezo.ylk.wwwkingja.page.home.post.publish.MyPostDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,5 +99,50 @@ public class PostsTest {
         assertEquals("701", Steps.rec("post_replies", 1).get("parent_id").getAsString());
         assertEquals("41", Steps.rec("post_replies", 1).get("post_id").getAsString());
         assertTrue(AppRun.screen(thread).contains("谢谢"));
+    }
+
+    @Test
+    public void aPostIsPublishedWithPhotos() throws Exception {
+        AppRun.logIn("13800000007", "secret7");
+        Activity a = AppRun.launch(MyPostDetailActivity.class);
+        ((EditText) a.findViewById(R.id.et_title)).setText("过渡费标准");
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        ((EditText) a.findViewById(R.id.et_content)).setText("每月多少钱");
+        android.view.ViewGroup photos = a.findViewById(R.id.is_selector);
+        ((android.widget.AdapterView<?>) photos).getAdapter().getView(0, null, photos).findViewById(R.id.siv_add).performClick();
+        Steps.pickPhotos(a, Steps.photo("room"), Steps.photo("door"));
+        a.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        JsonObject post = Steps.rec("posts", 3);
+        assertEquals("过渡费标准", post.get("title").getAsString());
+        assertEquals(2, post.getAsJsonArray("post_img").size());
+        assertEquals(7, post.get("user_id").getAsInt());
+    }
+
+    @Test
+    public void myPostsShowAuditAndAreEditedOrDeleted() {
+        AppRun.logIn("13800000007", "secret7");
+        Activity mine = AppRun.launch(MyPostActivity.class);
+        String shown = AppRun.screen(mine);
+        assertTrue(shown, shown.contains("安置房选房顺序") && shown.contains("补偿款到账了") && !shown.contains("老城区拆迁进度"));
+        android.view.ViewGroup rows = mine.findViewById(R.id.plv);
+        rows.getChildAt(0).findViewById(R.id.sstv_audit).performClick();
+        Activity edit = AppRun.follow();
+        EditText title = edit.findViewById(R.id.et_title);
+        assertEquals("安置房选房顺序", title.getText().toString());
+        title.setText(" ");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        title.setText("安置房选房顺序（更新）");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        assertEquals("安置房选房顺序（更新）", Steps.rec("posts", 1).get("title").getAsString());
+        rows.getChildAt(1).findViewById(R.id.sstv_delete).performClick();
+        Steps.confirmDialog("确定");
+        assertEquals(2, AppRun.server.records("posts").size());
+        assertEquals("安置房选房顺序（更新）", Steps.rec("posts", 1).get("title").getAsString());
     }
 }

@@ -9,10 +9,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
 
 import com.google.gson.JsonObject;
 import com.pelbezo.ylk.AppRun;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.zhihu.matisse.Matisse;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,5 +65,45 @@ final class Steps {
         AppRun.settle(100);
         Intent sent = shadowOf(a).getNextStartedActivity();
         return sent == null ? null : sent.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** The user picks the given photos in the picker that the app started for a result. */
+    static void pickPhotos(Activity a, File... photos) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        for (File f : photos) {
+            paths.add(f.getAbsolutePath());
+        }
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
+        AppRun.settle(100);
+    }
+
+    static File photo(String name) throws java.io.IOException {
+        File f = File.createTempFile(name, ".jpg");
+        java.nio.file.Files.write(f.toPath(), ("jpeg " + name).getBytes());
+        return f;
+    }
+
+    /** Taps the view showing exactly this text (a dialog's button, say). */
+    static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void confirmDialog(String text) {
+        if (!clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) {
+            throw new AssertionError("no " + text + " in the dialog");
+        }
+        AppRun.settle();
     }
 }
