@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J16-J20: second-hand goods. */
@@ -83,5 +84,59 @@ public class GoodsTest {
         assertTrue(shown, shown.contains("布艺沙发") && !shown.contains("实木餐桌"));
         txz.findViewById(R.id.sll_search).performClick();
         assertTrue(AppRun.screen(AppRun.follow()).contains("沙发"));
+    }
+
+    static void pickIn(int listId, int position) {
+        AdapterView<?> list = ShadowDialog.getLatestDialog().findViewById(listId);
+        list.performItemClick(null, position, position);
+        AppRun.settle(300);
+    }
+
+    @Test
+    public void anIdleItemIsPublishedWithPhotosCategoryAreaAndCondition() throws Exception {
+        AppRun.logIn("13800000007", "secret7");
+        Activity txz = AppRun.launch(TxzActivity.class);
+        txz.findViewById(R.id.ll_publish).performClick();
+        Activity a = AppRun.follow();
+        ((EditText) a.findViewById(R.id.et_title)).setText("旧书柜");
+        ((EditText) a.findViewById(R.id.et_content)).setText("松木");
+        ((EditText) a.findViewById(R.id.et_linkman)).setText("老王");
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        ((EditText) a.findViewById(R.id.et_phone_num)).setText("13800000007");
+        ((EditText) a.findViewById(R.id.et_price)).setText("120");
+        a.findViewById(R.id.ll_category).performClick();
+        AppRun.settle(300);
+        pickIn(R.id.lv_1, 0);
+        pickIn(R.id.lv_2, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle(300);
+        a.findViewById(R.id.ll_area).performClick();
+        AppRun.settle();
+        for (int level = 0; level < 4; level++) {
+            pickIn(R.id.lv_area, 0);
+            AppRun.settle(300);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle(300);
+        a.findViewById(R.id.ll_standars).performClick();
+        AppRun.settle(300);
+        pickIn(R.id.lv, 1);
+        android.view.ViewGroup photos = a.findViewById(R.id.is_selector);
+        ((AdapterView<?>) photos).getAdapter().getView(0, null, photos).findViewById(R.id.siv_add).performClick();
+        Steps.pickPhotos(a, Steps.photo("shelf"));
+        String shown = AppRun.screen(a);
+        assertTrue(shown, shown.contains("家具 > 桌椅") && shown.contains("九成新"));
+        a.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        com.google.gson.JsonObject item = Steps.rec("goods", 3);
+        assertEquals("旧书柜", item.get("title").getAsString());
+        assertEquals("31", item.get("goods_category_id").getAsString());
+        assertEquals("330302001", item.get("town_id").getAsString());
+        assertEquals("330300", item.get("city_id").getAsString());
+        assertEquals("2", item.get("standars").getAsString());
+        assertEquals("120", item.get("price").getAsString());
+        assertEquals(1, item.getAsJsonArray("goods_image").size());
     }
 }
