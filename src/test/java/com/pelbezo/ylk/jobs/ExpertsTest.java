@@ -38,6 +38,12 @@ public class ExpertsTest {
         java.lang.reflect.Field single = com.pelbezo.ylk.wwwkingja.util.SpSir.class.getDeclaredField("mSpSir");
         single.setAccessible(true);
         single.set(null, null);
+        java.lang.reflect.Field tabs = com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class.getDeclaredField("fragmentMap");
+        tabs.setAccessible(true);
+        ((android.util.SparseArray<?>) tabs.get(null)).clear();
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         AppRun.startServer("src/test/resources/seeds/experts.json");
         AppRun.grantPermissions();
     }
@@ -167,5 +173,68 @@ public class ExpertsTest {
         JsonObject done = record("orders", "order_id", 302);
         assertEquals("很专业", done.get("content").getAsString());
         assertEquals(1, done.get("user_is_evaluate").getAsInt());
+    }
+
+    static void almanac(int offset, String yinli, String yi) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, offset);
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(day.getTime());
+        JsonObject h = new JsonObject();
+        h.addProperty("date", date);
+        h.addProperty("yinli", yinli);
+        h.addProperty("yi", yi);
+        h.addProperty("ji", "动土");
+        AppRun.server.records("huangli").add(h);
+        JsonObject hour = new JsonObject();
+        hour.addProperty("date", date);
+        hour.addProperty("time", "子时" + offset);
+        hour.addProperty("yi", "祭祀");
+        hour.addProperty("ji", "出行");
+        AppRun.server.records("shichen").add(hour);
+    }
+
+    static Activity fengshui() {
+        almanac(0, "六月初一", "嫁娶");
+        almanac(1, "六月初二", "入宅");
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        click(home, R.id.ll_renovation);
+        click(home, R.id.ll_tab_fengshui);
+        return AppRun.follow();
+    }
+
+    @Test
+    public void j13TodaysAlmanacAndFengshuiArticles() {
+        Activity fs = fengshui();
+        assertShows(fs, "六月初一", "嫁娶", "客厅镜子怎么摆", "大门朝向宜忌");
+        assertHides(fs, "六月初二", "拆迁补偿新规");
+    }
+
+    @Test
+    public void j14AlmanacOfTheNextDayWithItsHours() {
+        Activity fs = fengshui();
+        click(fs, R.id.stv_goHuangli);
+        Activity huangli = AppRun.follow();
+        assertShows(huangli, "六月初一", "嫁娶", "子时0");
+        click(huangli, R.id.iv_swtich_right);
+        assertShows(huangli, "六月初二", "入宅", "子时1");
+        assertHides(huangli, "六月初一");
+    }
+
+    @Test
+    public void j15MasterChatNeedsLoginAndCallDials() {
+        Activity fs = fengshui();
+        click(fs, R.id.ll_master);
+        Activity masters = AppRun.follow();
+        assertShows(masters, "周大师", "专业领取: 住宅风水");
+        click(masters, R.id.iv_online);
+        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        logIn("13800000007", "secret7");
+        click(masters, R.id.iv_online);
+        assertEquals("r10", nextStarted().getData().getQueryParameter("targetId"));
+        click(masters, R.id.iv_phone);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.sstv_callPhone).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000010", dial.getDataString());
     }
 }
