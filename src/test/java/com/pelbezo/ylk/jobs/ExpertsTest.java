@@ -237,4 +237,56 @@ public class ExpertsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000010", dial.getDataString());
     }
+
+    static Activity demolitionExperts() {
+        logIn("13800000007", "secret7");
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        click(home, R.id.ll_query);
+        click(home, R.id.ll_expert);
+        return AppRun.follow();
+    }
+
+    @Test
+    public void j39DemolitionExpertsListOpensAnExpert() {
+        Activity experts = demolitionExperts();
+        assertShows(experts, "王先生预约了李律师", "李律师", "张评估师");
+        clickRow(experts, "张评估师");
+        assertEquals(22, nextStarted().getIntExtra("ID", -1));
+    }
+
+    @Test
+    public void j40ExpertCollectsChatsAndCalls() {
+        Activity experts = demolitionExperts();
+        clickRow(experts, "李律师");
+        Activity expert = AppRun.follow();
+        assertShows(expert, "李律师", "十年征收法律经验", "综合评分：4.8");
+        click(expert, R.id.ll_collect);
+        assertEquals(1, record("experts", "expert_id", 21).get("user_collection_count").getAsInt());
+        click(expert, R.id.ll_collect);
+        assertEquals(0, record("experts", "expert_id", 21).get("user_collection_count").getAsInt());
+        click(expert, R.id.ll_online);
+        assertEquals("r8", nextStarted().getData().getQueryParameter("targetId"));
+        click(expert, R.id.tv_call);
+        assertEquals("tel:139000021", nextStarted().getDataString());
+    }
+
+    @Test
+    public void j41AppointmentChecksInputAndStoresTheOrder() {
+        Activity experts = demolitionExperts();
+        clickRow(experts, "李律师");
+        Activity expert = AppRun.follow();
+        click(expert, R.id.tv_appoint);
+        Activity appoint = AppRun.follow();
+        ((EditText) appoint.findViewById(R.id.et_user_name)).setText("王小明");
+        click(appoint, R.id.tv_confirm);
+        assertEquals("请输入您的联系电话", ShadowToast.getTextOfLatestToast());
+        ((EditText) appoint.findViewById(R.id.et_user_mobile)).setText("13800000007");
+        ((EditText) appoint.findViewById(R.id.et_remarks)).setText("安置房面积怎么核定");
+        click(appoint, R.id.tv_confirm);
+        JsonObject order = AppRun.server.records("orders").get(2).getAsJsonObject();
+        assertEquals("21", order.get("expert_id").getAsString());
+        assertEquals("安置房面积怎么核定", order.get("remarks").getAsString());
+        clickDialog("确定");
+        assertEquals(true, appoint.isFinishing());
+    }
 }
