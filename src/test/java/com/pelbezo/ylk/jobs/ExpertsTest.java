@@ -289,4 +289,62 @@ public class ExpertsTest {
         clickDialog("确定");
         assertEquals(true, appoint.isFinishing());
     }
+
+    static Activity expertMine() {
+        logIn("13800000008", "secret8");
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        click(index, R.id.bottom_menu_radio_five);
+        return index;
+    }
+
+    @Test
+    public void j60ExpertMinePageWalletServiceAndSettings() {
+        Activity index = expertMine();
+        assertShows(index, "查看个人信息", "我的文章", "我的关注", "数据统计");
+        click(index, R.id.ll_wallet);
+        assertEquals("功能暂未开放", ShadowToast.getTextOfLatestToast());
+        click(index, R.id.ll_service);
+        clickDialog("立即拨打");
+        assertEquals("tel:4000000000", nextStarted().getDataString());
+        click(index, R.id.iv_setting);
+        assertEquals(com.pelbezo.ylk.work.myself.set.SetActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void j56ExpertArticlesOpenOnlyWhenAuditedAndDelete() {
+        Activity index = expertMine();
+        clickRow(index, "我的文章");
+        Activity articles = AppRun.follow();
+        assertShows(articles, "征收补偿的三个误区", "安置房选房攻略");
+        assertHides(articles, "别人的文章");
+        clickRow(articles, "安置房选房攻略");
+        assertEquals("该文章正在审核中", ShadowToast.getTextOfLatestToast());
+        clickRow(articles, "征收补偿的三个误区");
+        assertEquals(951, nextStarted().getIntExtra("id", -1));
+        android.view.View row = byText(articles, "安置房选房攻略");
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.stv_delete).performClick();
+        clickDialog("确定");
+        assertHides(articles, "安置房选房攻略");
+        assertEquals(2, AppRun.server.records("expert_articles").size());
+    }
+
+    @Test
+    public void j57ExpertSeesOwnFollowers() {
+        Activity index = expertMine();
+        clickRow(index, "我的关注");
+        Activity fans = AppRun.follow();
+        assertShows(fans, "粉丝小陈");
+        assertHides(fans, "别人的粉丝");
+    }
+
+    @Test
+    public void j58ExpertSeesVisitStatistics() {
+        Activity index = expertMine();
+        clickRow(index, "数据统计");
+        Activity stats = AppRun.follow();
+        assertShows(stats, "321", "07-06", "45");
+    }
 }
