@@ -38,6 +38,12 @@ public class ExpertsTest {
         java.lang.reflect.Field single = com.pelbezo.ylk.wwwkingja.util.SpSir.class.getDeclaredField("mSpSir");
         single.setAccessible(true);
         single.set(null, null);
+        java.lang.reflect.Field tabs = com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class.getDeclaredField("fragmentMap");
+        tabs.setAccessible(true);
+        ((android.util.SparseArray<?>) tabs.get(null)).clear();
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         AppRun.startServer("src/test/resources/seeds/experts.json");
         AppRun.grantPermissions();
     }
@@ -167,5 +173,178 @@ public class ExpertsTest {
         JsonObject done = record("orders", "order_id", 302);
         assertEquals("很专业", done.get("content").getAsString());
         assertEquals(1, done.get("user_is_evaluate").getAsInt());
+    }
+
+    static void almanac(int offset, String yinli, String yi) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, offset);
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(day.getTime());
+        JsonObject h = new JsonObject();
+        h.addProperty("date", date);
+        h.addProperty("yinli", yinli);
+        h.addProperty("yi", yi);
+        h.addProperty("ji", "动土");
+        AppRun.server.records("huangli").add(h);
+        JsonObject hour = new JsonObject();
+        hour.addProperty("date", date);
+        hour.addProperty("time", "子时" + offset);
+        hour.addProperty("yi", "祭祀");
+        hour.addProperty("ji", "出行");
+        AppRun.server.records("shichen").add(hour);
+    }
+
+    static Activity fengshui() {
+        almanac(0, "六月初一", "嫁娶");
+        almanac(1, "六月初二", "入宅");
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        click(home, R.id.ll_renovation);
+        click(home, R.id.ll_tab_fengshui);
+        return AppRun.follow();
+    }
+
+    @Test
+    public void j13TodaysAlmanacAndFengshuiArticles() {
+        Activity fs = fengshui();
+        assertShows(fs, "六月初一", "嫁娶", "客厅镜子怎么摆", "大门朝向宜忌");
+        assertHides(fs, "六月初二", "拆迁补偿新规");
+    }
+
+    @Test
+    public void j14AlmanacOfTheNextDayWithItsHours() {
+        Activity fs = fengshui();
+        click(fs, R.id.stv_goHuangli);
+        Activity huangli = AppRun.follow();
+        assertShows(huangli, "六月初一", "嫁娶", "子时0");
+        click(huangli, R.id.iv_swtich_right);
+        assertShows(huangli, "六月初二", "入宅", "子时1");
+        assertHides(huangli, "六月初一");
+    }
+
+    @Test
+    public void j15MasterChatNeedsLoginAndCallDials() {
+        Activity fs = fengshui();
+        click(fs, R.id.ll_master);
+        Activity masters = AppRun.follow();
+        assertShows(masters, "周大师", "专业领取: 住宅风水");
+        click(masters, R.id.iv_online);
+        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        logIn("13800000007", "secret7");
+        click(masters, R.id.iv_online);
+        assertEquals("r10", nextStarted().getData().getQueryParameter("targetId"));
+        click(masters, R.id.iv_phone);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.sstv_callPhone).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000010", dial.getDataString());
+    }
+
+    static Activity demolitionExperts() {
+        logIn("13800000007", "secret7");
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        click(home, R.id.ll_query);
+        click(home, R.id.ll_expert);
+        return AppRun.follow();
+    }
+
+    @Test
+    public void j39DemolitionExpertsListOpensAnExpert() {
+        Activity experts = demolitionExperts();
+        assertShows(experts, "王先生预约了李律师", "李律师", "张评估师");
+        clickRow(experts, "张评估师");
+        assertEquals(22, nextStarted().getIntExtra("ID", -1));
+    }
+
+    @Test
+    public void j40ExpertCollectsChatsAndCalls() {
+        Activity experts = demolitionExperts();
+        clickRow(experts, "李律师");
+        Activity expert = AppRun.follow();
+        assertShows(expert, "李律师", "十年征收法律经验", "综合评分：4.8");
+        click(expert, R.id.ll_collect);
+        assertEquals(1, record("experts", "expert_id", 21).get("user_collection_count").getAsInt());
+        click(expert, R.id.ll_collect);
+        assertEquals(0, record("experts", "expert_id", 21).get("user_collection_count").getAsInt());
+        click(expert, R.id.ll_online);
+        assertEquals("r8", nextStarted().getData().getQueryParameter("targetId"));
+        click(expert, R.id.tv_call);
+        assertEquals("tel:139000021", nextStarted().getDataString());
+    }
+
+    @Test
+    public void j41AppointmentChecksInputAndStoresTheOrder() {
+        Activity experts = demolitionExperts();
+        clickRow(experts, "李律师");
+        Activity expert = AppRun.follow();
+        click(expert, R.id.tv_appoint);
+        Activity appoint = AppRun.follow();
+        ((EditText) appoint.findViewById(R.id.et_user_name)).setText("王小明");
+        click(appoint, R.id.tv_confirm);
+        assertEquals("请输入您的联系电话", ShadowToast.getTextOfLatestToast());
+        ((EditText) appoint.findViewById(R.id.et_user_mobile)).setText("13800000007");
+        ((EditText) appoint.findViewById(R.id.et_remarks)).setText("安置房面积怎么核定");
+        click(appoint, R.id.tv_confirm);
+        JsonObject order = AppRun.server.records("orders").get(2).getAsJsonObject();
+        assertEquals("21", order.get("expert_id").getAsString());
+        assertEquals("安置房面积怎么核定", order.get("remarks").getAsString());
+        clickDialog("确定");
+        assertEquals(true, appoint.isFinishing());
+    }
+
+    static Activity expertMine() {
+        logIn("13800000008", "secret8");
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        click(index, R.id.bottom_menu_radio_five);
+        return index;
+    }
+
+    @Test
+    public void j60ExpertMinePageWalletServiceAndSettings() {
+        Activity index = expertMine();
+        assertShows(index, "查看个人信息", "我的文章", "我的关注", "数据统计");
+        click(index, R.id.ll_wallet);
+        assertEquals("功能暂未开放", ShadowToast.getTextOfLatestToast());
+        click(index, R.id.ll_service);
+        clickDialog("立即拨打");
+        assertEquals("tel:4000000000", nextStarted().getDataString());
+        click(index, R.id.iv_setting);
+        assertEquals(com.pelbezo.ylk.work.myself.set.SetActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void j56ExpertArticlesOpenOnlyWhenAuditedAndDelete() {
+        Activity index = expertMine();
+        clickRow(index, "我的文章");
+        Activity articles = AppRun.follow();
+        assertShows(articles, "征收补偿的三个误区", "安置房选房攻略");
+        assertHides(articles, "别人的文章");
+        clickRow(articles, "安置房选房攻略");
+        assertEquals("该文章正在审核中", ShadowToast.getTextOfLatestToast());
+        clickRow(articles, "征收补偿的三个误区");
+        assertEquals(951, nextStarted().getIntExtra("id", -1));
+        android.view.View row = byText(articles, "安置房选房攻略");
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.stv_delete).performClick();
+        clickDialog("确定");
+        assertHides(articles, "安置房选房攻略");
+        assertEquals(2, AppRun.server.records("expert_articles").size());
+    }
+
+    @Test
+    public void j57ExpertSeesOwnFollowers() {
+        Activity index = expertMine();
+        clickRow(index, "我的关注");
+        Activity fans = AppRun.follow();
+        assertShows(fans, "粉丝小陈");
+        assertHides(fans, "别人的粉丝");
+    }
+
+    @Test
+    public void j58ExpertSeesVisitStatistics() {
+        Activity index = expertMine();
+        clickRow(index, "数据统计");
+        Activity stats = AppRun.follow();
+        assertShows(stats, "321", "07-06", "45");
     }
 }
