@@ -139,4 +139,28 @@ public class GoodsTest {
         assertEquals("120", item.get("price").getAsString());
         assertEquals(1, item.getAsJsonArray("goods_image").size());
     }
+
+    @Test
+    public void myItemsAreEditedAndDeleted() {
+        AppRun.logIn("13800000007", "secret7");
+        Activity txz = AppRun.launch(TxzActivity.class);
+        txz.findViewById(R.id.ll_mine).performClick();
+        Activity mine = AppRun.follow();
+        AppRun.settle();
+        String shown = AppRun.screen(mine);
+        assertTrue(shown, shown.contains("布艺沙发") && shown.contains("双门冰箱") && !shown.contains("实木餐桌"));
+        android.view.ViewGroup rows = mine.findViewById(R.id.plv);
+        rows.getChildAt(0).findViewById(R.id.sstv_edit).performClick();
+        Activity edit = AppRun.follow();
+        EditText title = edit.findViewById(R.id.et_title);
+        assertEquals("布艺沙发", title.getText().toString());
+        title.setText("布艺沙发 三人位");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        assertEquals("布艺沙发 三人位", Steps.rec("goods", 1).get("title").getAsString());
+        rows.getChildAt(1).findViewById(R.id.sstv_delete).performClick();
+        Steps.confirmDialog("确定");
+        assertEquals(2, AppRun.server.records("goods").size());
+        assertEquals("布艺沙发 三人位", Steps.rec("goods", 1).get("title").getAsString());
+    }
 }
