@@ -21,6 +21,7 @@ import com.pelbezo.ylk.ui.DropDownMenu;
 import com.google.gson.JsonObject;
 import com.pelbezo.ylk.work.house.BuildTypeActivity;
 import com.pelbezo.ylk.work.house.DetailHouseActivity;
+import com.pelbezo.ylk.work.house.HouseSaleActivity;
 import com.pelbezo.ylk.work.house.DetailNewActivity;
 import com.pelbezo.ylk.work.house.NewHouseActivity;
 import com.pelbezo.ylk.work.house.DetailRentActivity;
@@ -215,6 +216,46 @@ public class HousingTest {
 
     static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Picks a community on the community screen the form opened. */
+    static void pickEstate(Activity form, int field, String keyword) {
+        form.findViewById(field).performClick();
+        Activity estates = AppRun.follow();
+        assertEquals(RelContryActivity.class, estates.getClass());
+        EditText box = estates.findViewById(R.id.toolbar_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        ((ListView) estates.findViewById(R.id.rel_list)).performItemClick(null, 0, 0);
+        AppRun.settle(100);
+    }
+
+    @Test
+    public void entrustingMyHouseStoresTheRequest() {
+        AppRun.logIn("13800000007", "secret7");
+        Activity form = openGrid(hub(), 8);
+        assertEquals(HouseSaleActivity.class, form.getClass());
+        form.findViewById(R.id.house_sale_style_text).performClick();
+        AppRun.settle();
+        pick(form, R.id.house_sale_style_text, 1);
+        pickEstate(form, R.id.house_sale_estate_text, "江滨");
+        type(form, R.id.house_sale_area_text, "80");
+        type(form, R.id.house_sale_price_text, "130");
+        type(form, R.id.house_sale_name_text, "王先生");
+        type(form, R.id.house_sale_phone_text, "1380000");
+        form.findViewById(R.id.house_sale_submit).performClick();
+        assertEquals("请输入正确的电话号码", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        type(form, R.id.house_sale_phone_text, "13800000007");
+        form.findViewById(R.id.house_sale_submit).performClick();
+        AppRun.settle();
+        assertEquals("请等待经纪人联系", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = AppRun.server.records("entrusts").get(0).getAsJsonObject();
+        System.out.println("ENTRUST " + stored);
+        assertEquals("72", stored.get("estate_id").getAsString());
+        assertEquals("江滨路8号", stored.get("address").getAsString());
+        assertEquals(7, stored.get("user_id").getAsInt());
     }
 
     @Test
