@@ -21,6 +21,8 @@ import com.pelbezo.ylk.ui.DropDownMenu;
 import com.google.gson.JsonObject;
 import com.pelbezo.ylk.work.house.BuildTypeActivity;
 import com.pelbezo.ylk.work.house.DetailHouseActivity;
+import com.pelbezo.ylk.work.house.HouseServiceActivity;
+import com.pelbezo.ylk.work.house.TransferActivity;
 import com.pelbezo.ylk.work.house.HouseSaleActivity;
 import com.pelbezo.ylk.work.house.DetailNewActivity;
 import com.pelbezo.ylk.work.house.NewHouseActivity;
@@ -411,5 +413,19 @@ public class HousingTest {
         assertEquals(BuildTypeActivity.class, plans.getClass());
         shown = rows(plans, R.id.build_type_list);
         assertTrue(shown.contains("A户型 三室两厅") && !shown.contains("B户型"));
+    }
+
+    @Test
+    public void transactionServiceShowsItsConditionsAndSteps() {
+        Activity services = openGrid(hub(), 6);
+        assertEquals(HouseServiceActivity.class, services.getClass());
+        ((GridView) services.findViewById(R.id.house_service_gv)).performItemClick(null, 0, 0);
+        Activity transfer = AppRun.follow();
+        assertEquals(TransferActivity.class, transfer.getClass());
+        android.webkit.WebView page = transfer.findViewById(R.id.transfer_content);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("房产证满两年"));
+        ((android.support.design.widget.TabLayout) transfer.findViewById(R.id.transfer_tab)).getTabAt(1).select();
+        AppRun.settle(100);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("网签-缴税-过户"));
     }
 }
