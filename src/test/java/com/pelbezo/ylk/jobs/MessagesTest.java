@@ -234,4 +234,54 @@ public class MessagesTest {
         Intent next = shadowOf(collect).getNextStartedActivity();
         assertEquals(com.pelbezo.ylk.wwwkingja.page.renovation.company.detail.CompanyDetailActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void m6OpensAChatAndSendsTheWelcomeTextOfANewConversation() throws Exception {
+        IndexActivity index = messageTab();
+        com.pelbezo.ylk.apputils.LoginUtils.rongIMLoginPrivate(index, "r61", "陈律师", "", 3); // as a chat button does
+        Intent conversation = shadowOf(index).getNextStartedActivity();
+        android.content.pm.ResolveInfo target = index.getPackageManager().resolveActivity(conversation, 0);
+        assertEquals(com.pelbezo.ylk.work.rongim.RongIMActivity.class.getName(), target.activityInfo.name);
+        Activity chat = AppRun.launch(com.pelbezo.ylk.work.rongim.RongIMActivity.class,
+                new Intent(conversation).setClassName(index, target.activityInfo.name));
+        assertTrue(AppRun.screen(chat).contains("陈律师"));
+        com.google.gson.JsonObject sent = AppRun.server.records("welcome_texts").get(0).getAsJsonObject();
+        assertEquals("r7", sent.get("form_user_id").getAsString());
+        assertEquals("r61", sent.get("to_user_id").getAsString());
+    }
+
+    @Test
+    public void j43ShowsTheConversationList() {
+        Activity home = newMessageTab();
+        Fragment tab = fragment(home, com.pelbezo.ylk.wwwkingja.page.message.MessageTabFragment.class);
+        tab.getView().findViewById(R.id.ll_conversation).performClick();
+        AppRun.settle();
+        io.rong.imkit.fragment.ConversationListFragment list = (io.rong.imkit.fragment.ConversationListFragment)
+                fragment(home, io.rong.imkit.fragment.ConversationListFragment.class);
+        assertTrue(list.isVisible());
+    }
+
+    @Test
+    public void j65APushOfTypeLoginOpensTheLoginScreen() throws Exception {
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        com.umeng.message.entity.UMessage push = new com.umeng.message.entity.UMessage(new org.json.JSONObject(
+                "{\"msg_id\":\"m1\",\"body\":{\"title\":\"登录已过期\",\"text\":\"请重新登录\",\"ticker\":\"t\"},\"extra\":{\"MT\":\"1000\"}}"));
+        java.lang.reflect.Field agent = com.umeng.message.PushAgent.class.getDeclaredField("agent");
+        agent.setAccessible(true);
+        agent.set(null, null); // the push channel of this run's application, not of an earlier test's
+        com.pelbezo.ylk.wwwkingja.common.push.PushManager.initUMeng(home.getApplication());
+        com.umeng.message.PushAgent.deliver(home, push);
+        Intent started = shadowOf(home.getApplication()).getNextStartedService();
+        while (!started.getComponent().getClassName().endsWith("UmengNotificationService")) {
+            started = shadowOf(home.getApplication()).getNextStartedService(); // past the app's own start-up service
+        }
+        com.pelbezo.ylk.wwwkingja.common.push.UmengNotificationService service = org.robolectric.Robolectric
+                .buildService(com.pelbezo.ylk.wwwkingja.common.push.UmengNotificationService.class, started).create().get();
+        service.onMessage(service, started);
+        android.app.NotificationManager nm = (android.app.NotificationManager) home.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification shown = shadowOf(nm).getNotification(100);
+        assertEquals("登录已过期", shadowOf(shown).getContentTitle().toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), opens.getComponent().getClassName());
+    }
 }

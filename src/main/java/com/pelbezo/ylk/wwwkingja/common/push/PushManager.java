@@ -66,6 +66,9 @@ public class PushManager {
             }
         });
 
+        // Pushed messages go to the app's own service, which builds the notification and its target.
+        mPushAgent.setPushIntentServiceClass(UmengNotificationService.class);
+
         // 使用完全自定义处理    自定义消息的点击行为
         mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
             @Override
