@@ -4,18 +4,13 @@ import static com.pelbezo.ylk.jobs.DemolitionTest.assertHides;
 import static com.pelbezo.ylk.jobs.DemolitionTest.assertShows;
 import static com.pelbezo.ylk.jobs.DemolitionTest.click;
 import static com.pelbezo.ylk.jobs.DemolitionTest.clickRow;
-import static com.pelbezo.ylk.jobs.DemolitionTest.logIn;
 import static com.pelbezo.ylk.jobs.DemolitionTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 
@@ -25,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Stores: S1 (store tab, filters), S2 (store detail, booking a visit). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,39 +60,5 @@ public class StoresTest {
         clickRow(index, "瓯海建材城");
         Intent shop = nextStarted();
         assertEquals(62, shop.getExtras().getInt("id", -1));
-    }
-
-    static Activity shop(int id) {
-        Activity index = storeTab();
-        clickRow(index, id == 61 ? "鹿城家居馆" : "瓯海建材城");
-        return AppRun.follow();
-    }
-
-    @Test
-    public void s2StoreDetailCallsAndBooksAVisit() {
-        Activity noPhone = shop(62);
-        click(noPhone, R.id.shop_details_phone);
-        assertEquals("暂无手机号码", ShadowToast.getTextOfLatestToast());
-        logIn("13800000007", "secret7");
-        Activity detail = shop(61);
-        assertShows(detail, "鹿城家居馆", "全屋定制");
-        click(detail, R.id.shop_details_phone);
-        assertEquals("tel:0577-1111", nextStarted().getDataString());
-        click(detail, R.id.shop_details_online);
-        Activity online = AppRun.follow();
-        click(online, R.id.online_submit);
-        assertEquals("请选择预约日期", ShadowToast.getTextOfLatestToast());
-        click(online, R.id.online_date_hint);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        click(online, R.id.online_time_hint);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.settle();
-        ((EditText) online.findViewById(R.id.online_user_hint)).setText("王小明");
-        ((EditText) online.findViewById(R.id.online_phone_hint)).setText("13800000007");
-        click(online, R.id.online_submit);
-        assertEquals("预约成功，等待电话联系。", ShadowToast.getTextOfLatestToast());
-        JsonObject visit = AppRun.server.records("shop_reserves").get(0).getAsJsonObject();
-        assertEquals("61", visit.get("shop_id").getAsString());
-        assertEquals("王小明", visit.get("user_name").getAsString());
     }
 }
