@@ -150,17 +150,17 @@ public class GoodsTest {
         String shown = AppRun.screen(mine);
         assertTrue(shown, shown.contains("布艺沙发") && shown.contains("双门冰箱") && !shown.contains("实木餐桌"));
         android.view.ViewGroup rows = mine.findViewById(R.id.plv);
-        rows.getChildAt(0).findViewById(R.id.sstv_edit).performClick();
+        rows.getChildAt(1).findViewById(R.id.sstv_edit).performClick(); // an item without a thumbnail
         Activity edit = AppRun.follow();
         EditText title = edit.findViewById(R.id.et_title);
-        assertEquals("布艺沙发", title.getText().toString());
-        title.setText("布艺沙发 三人位");
+        assertEquals("双门冰箱", title.getText().toString());
+        title.setText("双门冰箱 一级能效");
         edit.findViewById(R.id.tv_confirm).performClick();
         AppRun.settle();
-        assertEquals("布艺沙发 三人位", Steps.rec("goods", 1).get("title").getAsString());
-        rows.getChildAt(1).findViewById(R.id.sstv_delete).performClick();
+        assertEquals("双门冰箱 一级能效", Steps.rec("goods", 2).get("title").getAsString());
+        rows.getChildAt(0).findViewById(R.id.sstv_delete).performClick();
         Steps.confirmDialog("确定");
         assertEquals(2, AppRun.server.records("goods").size());
-        assertEquals("布艺沙发 三人位", Steps.rec("goods", 1).get("title").getAsString());
+        assertEquals("双门冰箱 一级能效", Steps.rec("goods", 1).get("title").getAsString());
     }
 }

@@ -68,7 +68,9 @@ public class ImgSelector extends FixedGridView implements IImgSelector {
 
     public void addImg(String imgPath) {
         List<ImgItem> imgList = new ArrayList<>();
-        imgList.add(new ImgItem(imgPath));
+        if (!android.text.TextUtils.isEmpty(imgPath)) { // an item published without a thumbnail has none
+            imgList.add(new ImgItem(imgPath));
+        }
         selectorAdapter.setData(imgList);
     }
 
