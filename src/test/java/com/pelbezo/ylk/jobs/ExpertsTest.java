@@ -142,7 +142,7 @@ public class ExpertsTest {
         ((EditText) consult.findViewById(R.id.consult_phone_hint)).setText("13800000007");
         click(consult, R.id.consult_submit);
         assertEquals("已预约，等待专家接单", ShadowToast.getTextOfLatestToast());
-        JsonObject order = AppRun.server.records("orders").get(2).getAsJsonObject();
+        JsonObject order = AppRun.server.records("orders").get(6).getAsJsonObject();
         assertEquals("42", order.get("expert_service_id").getAsString());
         assertEquals("老宅评估", order.get("remarks").getAsString());
         assertEquals(7, order.get("user_id").getAsInt());
@@ -283,7 +283,7 @@ public class ExpertsTest {
         ((EditText) appoint.findViewById(R.id.et_user_mobile)).setText("13800000007");
         ((EditText) appoint.findViewById(R.id.et_remarks)).setText("安置房面积怎么核定");
         click(appoint, R.id.tv_confirm);
-        JsonObject order = AppRun.server.records("orders").get(2).getAsJsonObject();
+        JsonObject order = AppRun.server.records("orders").get(6).getAsJsonObject();
         assertEquals("21", order.get("expert_id").getAsString());
         assertEquals("安置房面积怎么核定", order.get("remarks").getAsString());
         clickDialog("确定");
@@ -346,5 +346,92 @@ public class ExpertsTest {
         clickRow(index, "数据统计");
         Activity stats = AppRun.follow();
         assertShows(stats, "321", "07-06", "45");
+    }
+
+    /** The view of the dashboard's order page of one type (0 all, 1 new, 2 in service, 3 to evaluate). */
+    static android.view.View orderPage(Activity index, int type) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) index).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pelbezo.ylk.wwwkingja.page.order.list.ExpertOrderListFragment && f.getArguments().getInt("TYPE") == type) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no order page " + type);
+    }
+
+    static void clickInRow(android.view.View page, String text, int id) {
+        android.view.View row = byText(page, text);
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+        AppRun.settle();
+    }
+
+    @Test
+    public void j54ExpertDashboardAcceptsFinishesAndEvaluatesOrders() {
+        logIn("13800000008", "secret8");
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        click(index, R.id.bottom_menu_radio_two);
+        assertShows(index, "4.8", "12", "321");
+        android.view.View all = orderPage(index, 0);
+        assertEquals(true, byText(all, "老屋补偿标准") != null && byText(all, "店面评估") != null && byText(all, "别人的单子") == null);
+        assertEquals(null, byText(orderPage(index, 1), "店面评估"));
+        clickInRow(orderPage(index, 0), "老屋补偿标准", R.id.sstv_accept);
+        assertEquals(2, record("orders", "order_id", 401).get("order_status").getAsInt());
+        clickInRow(orderPage(index, 0), "老屋补偿标准", R.id.sstv_finish);
+        clickDialog("确定");
+        assertEquals(4, record("orders", "order_id", 401).get("order_status").getAsInt());
+        clickInRow(orderPage(index, 3), "店面评估", R.id.sstv_evaluate);
+        Activity eva = AppRun.follow();
+        click(eva, R.id.sstv_confirm);
+        assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());
+        ((android.widget.RatingBar) eva.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) eva.findViewById(R.id.et_content)).setText("沟通顺畅");
+        click(eva, R.id.sstv_confirm);
+        JsonObject done = record("orders", "order_id", 402);
+        assertEquals(1, done.get("expert_is_evaluate").getAsInt());
+        assertEquals("沟通顺畅", done.get("content").getAsString());
+        assertEquals(true, eva.isFinishing());
+    }
+
+    @Test
+    public void j54OrderMessageOpensTheDetailWhereTheExpertRefuses() {
+        logIn("13800000008", "secret8");
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        click(index, R.id.bottom_menu_radio_four);
+        clickRow(index, "新的咨询订单");
+        Activity detail = AppRun.follow();
+        assertShows(detail, "孙先生", "#电话咨询", "安置房过户", "接单");
+        click(detail, R.id.sstv_refuse);
+        clickDialog("确定");
+        assertEquals(3, record("orders", "order_id", 403).get("order_status").getAsInt());
+        assertShows(detail, "专家取消");
+        assertHides(detail, "接单");
+    }
+
+    @Test
+    public void j55ExpertPublishesAnArticleForReview() {
+        logIn("13800000008", "secret8");
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        click(index, R.id.bottom_menu_radio_three);
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "发文章");
+        Activity publish = AppRun.follow();
+        ((EditText) publish.findViewById(R.id.et_title)).setText("老宅翻新的朝向");
+        click(publish, R.id.tv_confirm);
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+        click(publish, R.id.rl_tag);
+        android.view.View tags = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(null, byText(tags, "征收政策"));
+        clickRow(tags, "风水知识");
+        click(publish, R.id.tv_confirm);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.et_content)).setText("坐北朝南为宜");
+        click(publish, R.id.tv_confirm);
+        clickDialog("确定");
+        assertEquals(true, publish.isFinishing());
+        JsonObject article = AppRun.server.records("expert_articles").get(3).getAsJsonObject();
+        assertEquals("老宅翻新的朝向", article.get("title").getAsString());
+        assertEquals("93", article.get("information_type_id").getAsString());
+        assertEquals(8, article.get("user_id").getAsInt());
     }
 }
