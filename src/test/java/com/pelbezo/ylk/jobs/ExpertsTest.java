@@ -434,4 +434,36 @@ public class ExpertsTest {
         assertEquals("93", article.get("information_type_id").getAsString());
         assertEquals(8, article.get("user_id").getAsInt());
     }
+
+    static void pick(Activity a, int spinner, String text) {
+        click(a, spinner);
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+    }
+
+    @Test
+    public void j63FengshuiArticlesByTypeSortAndKeyword() {
+        Activity dec = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.dec.home.DecHomeActivity.class);
+        click(dec, R.id.ll_tab_fengshui);
+        Activity list = AppRun.follow();
+        assertShows(list, "卧室床头朝向", "玄关镜子禁忌");
+        assertHides(list, "办公桌朝向", "客厅镜子怎么摆");
+        android.widget.AdapterView<?> rows = list.findViewById(R.id.plv);
+        assertEquals(911, ((com.pelbezo.ylk.wwwkingja.model.entity.FengshuiItem) rows.getItemAtPosition(0)).getInformation_id());
+        pick(list, R.id.spiner_sort, "浏览最多");
+        assertEquals(912, ((com.pelbezo.ylk.wwwkingja.model.entity.FengshuiItem) rows.getItemAtPosition(0)).getInformation_id());
+        click(list, R.id.sll_search);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
+        Activity search = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.common.search.SearchActivity.class, asked.intent);
+        ((EditText) search.findViewById(R.id.et_search_keyword)).setText("朝向");
+        click(search, R.id.tv_search_confirm);
+        shadowOf(list).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppRun.settle();
+        assertShows(list, "卧室床头朝向");
+        assertHides(list, "玄关镜子禁忌");
+        pick(list, R.id.spiner_type, "办公风水");
+        assertShows(list, "办公桌朝向");
+        assertHides(list, "卧室床头朝向");
+        clickRow(list, "办公桌朝向");
+        assertEquals(913, nextStarted().getIntExtra("id", -1));
+    }
 }
