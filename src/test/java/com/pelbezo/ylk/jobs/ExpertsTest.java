@@ -300,7 +300,7 @@ public class ExpertsTest {
     @Test
     public void j60ExpertMinePageWalletServiceAndSettings() {
         Activity index = expertMine();
-        assertShows(index, "查看个人信息", "我的文章", "我的关注", "数据统计");
+        assertShows(index, "李律师", "查看个人信息", "我的文章", "我的关注", "数据统计");
         click(index, R.id.ll_wallet);
         assertEquals("功能暂未开放", ShadowToast.getTextOfLatestToast());
         click(index, R.id.ll_service);

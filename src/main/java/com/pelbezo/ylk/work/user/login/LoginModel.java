@@ -94,6 +94,7 @@ public class LoginModel extends BaseModel {
             SpSir.getInstance().setToken(result.token);
             SpSir.getInstance().setHeadImg(result.user.head_img);
             SpSir.getInstance().setUserName(result.user.user_name);
+            SpSir.getInstance().setExpertName(result.user.expert_name);
             SpSir.getInstance().putString(SpSir.INVITATION_CODE, result.user.invitation_code);
             SpSir.getInstance().putString(SpSir.RONGYUN_TOKEN, result.user.rongyun_token);
             SpSir.getInstance().putString(SpSir.BALANCE, result.user.user_info.balance);
