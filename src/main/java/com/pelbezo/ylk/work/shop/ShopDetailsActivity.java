@@ -89,7 +89,8 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailModel, ShopDe
 
     @Override
     protected void initWidgets() {
-        getPresenter().loadDetail(getIntentExtras().getInt("id"));
+        // Queued behind the map set-up posted in initParams, so the reply finds aMap set.
+        mv_map.post(() -> getPresenter().loadDetail(getIntentExtras().getInt("id")));
     }
 
     @Override
