@@ -291,6 +291,48 @@ public class AccountTest {
         assertTrue(String.valueOf(web.getUrl()), String.valueOf(web.getUrl()).startsWith("http://h5.example/privacy"));
     }
 
+    @Test
+    public void a5PcLoginByScanningItsQrCode() {
+        AppRun.logIn("13800000001", "secret1");
+        AppRun.settle(1500); // the login screen closes the screens it finds open
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        scan(index, "http://app-api.house.example/pc/login?key=stale-key");
+        assertEquals("验证信息不正确或已经失效,请重新扫码", ShadowToast.getTextOfLatestToast());
+        scan(index, "http://app-api.house.example/pc/login?key=pc-key-1");
+        assertEquals("scanned", AppRun.server.records("qr_keys").get(0).getAsJsonObject().get("status").getAsString());
+        Activity confirm = AppRun.follow();
+        click(confirm, R.id.qr_login);
+        assertEquals("PC端登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("login", AppRun.server.records("qr_keys").get(0).getAsJsonObject().get("status").getAsString());
+        assertTrue(confirm.isFinishing());
+        scan(index, "门牌 88 号");
+        assertEquals("门牌 88 号", ((TextView) AppRun.follow().findViewById(R.id.qr_result)).getText().toString());
+    }
+
+    /** The user taps the QR icon on the home tab and the scanner reads this text. */
+    static void scan(Activity index, String text) {
+        click(index, R.id.toolbar_qr);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(index).getNextStartedActivityForResult();
+        assertEquals(com.pelbezo.ylk.work.qr.LoginQrActivity.class.getName(), asked.intent.getComponent().getClassName());
+        shadowOf(index).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().putExtra("result", text));
+        AppRun.settle();
+    }
+
+    @Test
+    public void a9SwitchToExpertIdentityInSettings() {
+        AppRun.logIn("13800000002", "secret2");
+        Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);
+        android.view.View sw = set.findViewById(R.id.set_identity);
+        assertEquals(android.view.View.VISIBLE, sw.getVisibility());
+        float x = sw.getWidth() * 0.75f, y = sw.getHeight() / 2f;
+        sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.settle();
+        assertEquals("2", user("13800000002").get("role").getAsString());
+        assertEquals(2, BaseApplication.getSp().getInt("user_identity_now", 1));
+        assertTrue(set.isFinishing());
+    }
+
     static android.content.Intent next() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
