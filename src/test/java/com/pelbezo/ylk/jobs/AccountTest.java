@@ -176,10 +176,14 @@ public class AccountTest {
     }
 
     @Test
-    public void j51CheckForUpdate() {
+    public void j51CheckForUpdateDownloadsAndInstalls() throws Exception {
         Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
         click(set, R.id.rl_version);
         assertTrue(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到新版本，是否马上升级？") != null);
+        clickDialog("确定");
+        android.content.Intent install = next();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("apk 1.2.1", new String(java.nio.file.Files.readAllBytes(new java.io.File(set.getCacheDir(), "target.apk").toPath())));
         AppRun.server.records("versions").remove(0);
         click(set, R.id.rl_version);
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
@@ -253,6 +257,38 @@ public class AccountTest {
         AppRun.settle();
         screen = AppRun.screen(AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class));
         assertTrue(screen, screen.contains("王大哥") && screen.contains("江滨路8号"));
+    }
+
+    @Test
+    public void a6EditsSexBirthdayAndAvatar() throws Exception {
+        AppRun.logIn("13800000001", "secret1");
+        Activity info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class);
+        click(info, R.id.user_info_sex);
+        android.app.AlertDialog pick = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) pick.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        wheel.setValue(0);
+        pick.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle();
+        assertEquals("0", user("13800000001").getAsJsonObject("user_info").get("sex").getAsString());
+        assertEquals("女", ((TextView) info.findViewById(R.id.user_info_sex)).getText().toString());
+        click(info, R.id.user_info_birth);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(1985, 4, 6);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle();
+        assertEquals("1985-05-06", user("13800000001").getAsJsonObject("user_info").get("birthday").getAsString());
+        assertEquals("1985-05-06", ((TextView) info.findViewById(R.id.user_info_birth)).getText().toString());
+        java.io.File face = java.io.File.createTempFile("face", ".jpg");
+        java.nio.file.Files.write(face.toPath(), "jpeg face".getBytes());
+        click(info, R.id.user_info_photo);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>(java.util.Collections.singletonList(face.getAbsolutePath()));
+        shadowOf(info).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("key_back_pictures", chosen));
+        AppRun.settle();
+        String head = user("13800000001").get("head_img").getAsString();
+        assertTrue(head, head.startsWith("http://img.example/uploads/"));
+        assertEquals(head, sp("user_photo"));
+        assertEquals(head, SpSir.getInstance().getHeadImg());
     }
 
     @Test
