@@ -55,6 +55,13 @@ public class PointsTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/points.json");
         AppRun.grantPermissions();
+        // A phone's process builds its HTTP client once the system trusts what it trusts; Robolectric keeps
+        // the client that the first test's Application built before the stand-in's https was there.
+        for (String[] one : new String[][] {{"OkHttpClientFactory", "okHttpClientFactory"}, {"RetrofitFactory", "retrofitFactory"}}) {
+            java.lang.reflect.Field f = Class.forName("com.pelbezo.ylk.okhttp." + one[0]).getDeclaredField(one[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     @After
@@ -216,6 +223,24 @@ public class PointsTest {
         assertTrue(!auth.findViewById(R.id.expert_auth_name).isEnabled());
         auth.findViewById(R.id.expert_auth_front_img).performClick();
         assertEquals(null, shadowOf(auth).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void a13EditsARejectedApplicationKeepingItsSavedImages() throws Exception {
+        AppRun.logIn("13600000012", "secret12");
+        AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
+        Activity auth = AppRun.launch(com.pelbezo.ylk.work.myself.auth.ExpertAuthActivity.class);
+        assertTrue(AppRun.screen(auth).contains("再次提交"));
+        ((EditText) auth.findViewById(R.id.expert_auth_work)).setText("新律所");
+        auth.findViewById(R.id.expert_auth_submit).performClick();
+        AppRun.settle(3000);
+        assertEquals("资料已提交，2-3个工作日内审核。", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = AppRun.server.records("expert_auths").get(2).getAsJsonObject();
+        assertEquals("新律所", sent.get("work_company").getAsString());
+        assertEquals(2, sent.get("status").getAsInt());
+        assertTrue(sent.get("hand_id_card").getAsString().startsWith("http://img.example/uploads/"));
+        assertEquals("jpeg hand", new String(Files.readAllBytes(new File(auth.getCacheDir(), "hand.jpg").toPath())));
+        assertEquals("jpeg licence", new String(Files.readAllBytes(new File(auth.getCacheDir(), "licence.jpg").toPath())));
     }
 
     /** Logs in, opens the newer tab host, its Mine tab and an entry of its grid. */
