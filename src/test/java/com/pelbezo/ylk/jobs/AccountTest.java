@@ -357,6 +357,7 @@ public class AccountTest {
     @Test
     public void a9SwitchToExpertIdentityInSettings() {
         AppRun.logIn("13800000002", "secret2");
+        AppRun.settle(1500); // the login screen closes the screens it finds open
         Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);
         android.view.View sw = set.findViewById(R.id.set_identity);
         assertEquals(android.view.View.VISIBLE, sw.getVisibility());
