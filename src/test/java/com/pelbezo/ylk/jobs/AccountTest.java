@@ -176,10 +176,14 @@ public class AccountTest {
     }
 
     @Test
-    public void j51CheckForUpdate() {
+    public void j51CheckForUpdateDownloadsAndInstalls() throws Exception {
         Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
         click(set, R.id.rl_version);
         assertTrue(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到新版本，是否马上升级？") != null);
+        clickDialog("确定");
+        android.content.Intent install = next();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("apk 1.2.1", new String(java.nio.file.Files.readAllBytes(new java.io.File(set.getCacheDir(), "target.apk").toPath())));
         AppRun.server.records("versions").remove(0);
         click(set, R.id.rl_version);
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
@@ -256,6 +260,38 @@ public class AccountTest {
     }
 
     @Test
+    public void a6EditsSexBirthdayAndAvatar() throws Exception {
+        AppRun.logIn("13800000001", "secret1");
+        Activity info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class);
+        click(info, R.id.user_info_sex);
+        android.app.AlertDialog pick = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) pick.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        wheel.setValue(0);
+        pick.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle();
+        assertEquals("0", user("13800000001").getAsJsonObject("user_info").get("sex").getAsString());
+        assertEquals("女", ((TextView) info.findViewById(R.id.user_info_sex)).getText().toString());
+        click(info, R.id.user_info_birth);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(1985, 4, 6);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle();
+        assertEquals("1985-05-06", user("13800000001").getAsJsonObject("user_info").get("birthday").getAsString());
+        assertEquals("1985-05-06", ((TextView) info.findViewById(R.id.user_info_birth)).getText().toString());
+        java.io.File face = java.io.File.createTempFile("face", ".jpg");
+        java.nio.file.Files.write(face.toPath(), "jpeg face".getBytes());
+        click(info, R.id.user_info_photo);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(info).getNextStartedActivityForResult();
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>(java.util.Collections.singletonList(face.getAbsolutePath()));
+        shadowOf(info).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("key_back_pictures", chosen));
+        AppRun.settle();
+        String head = user("13800000001").get("head_img").getAsString();
+        assertTrue(head, head.startsWith("http://img.example/uploads/"));
+        assertEquals(head, sp("user_photo"));
+        assertEquals(head, SpSir.getInstance().getHeadImg());
+    }
+
+    @Test
     public void a7UnbindQqAndBindWeibo() {
         java.util.Map<String, String> wb = new java.util.HashMap<>();
         wb.put("uid", "wb-union-1");
@@ -289,6 +325,49 @@ public class AccountTest {
         Activity page = AppRun.launch(com.pelbezo.ylk.wwwkingja.common.h5.H5Activity.class, next());
         com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.wb);
         assertTrue(String.valueOf(web.getUrl()), String.valueOf(web.getUrl()).startsWith("http://h5.example/privacy"));
+    }
+
+    @Test
+    public void a5PcLoginByScanningItsQrCode() {
+        AppRun.logIn("13800000001", "secret1");
+        AppRun.settle(1500); // the login screen closes the screens it finds open
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        scan(index, "http://app-api.house.example/pc/login?key=stale-key");
+        assertEquals("验证信息不正确或已经失效,请重新扫码", ShadowToast.getTextOfLatestToast());
+        scan(index, "http://app-api.house.example/pc/login?key=pc-key-1");
+        assertEquals("scanned", AppRun.server.records("qr_keys").get(0).getAsJsonObject().get("status").getAsString());
+        Activity confirm = AppRun.follow();
+        click(confirm, R.id.qr_login);
+        assertEquals("PC端登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("login", AppRun.server.records("qr_keys").get(0).getAsJsonObject().get("status").getAsString());
+        assertTrue(confirm.isFinishing());
+        scan(index, "门牌 88 号");
+        assertEquals("门牌 88 号", ((TextView) AppRun.follow().findViewById(R.id.qr_result)).getText().toString());
+    }
+
+    /** The user taps the QR icon on the home tab and the scanner reads this text. */
+    static void scan(Activity index, String text) {
+        click(index, R.id.toolbar_qr);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(index).getNextStartedActivityForResult();
+        assertEquals(com.pelbezo.ylk.work.qr.LoginQrActivity.class.getName(), asked.intent.getComponent().getClassName());
+        shadowOf(index).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().putExtra("result", text));
+        AppRun.settle();
+    }
+
+    @Test
+    public void a9SwitchToExpertIdentityInSettings() {
+        AppRun.logIn("13800000002", "secret2");
+        AppRun.settle(1500); // the login screen closes the screens it finds open
+        Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);
+        android.view.View sw = set.findViewById(R.id.set_identity);
+        assertEquals(android.view.View.VISIBLE, sw.getVisibility());
+        float x = sw.getWidth() * 0.75f, y = sw.getHeight() / 2f;
+        sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.settle();
+        assertEquals("2", user("13800000002").get("role").getAsString());
+        assertEquals(2, BaseApplication.getSp().getInt("user_identity_now", 1));
+        assertTrue(set.isFinishing());
     }
 
     static android.content.Intent next() {
