@@ -31,6 +31,7 @@ import com.pelbezo.ylk.work.house.RentHouseActivity;
 import com.pelbezo.ylk.work.myself.collect.MyHouseActivity;
 import com.pelbezo.ylk.work.release.RelContryActivity;
 import com.pelbezo.ylk.work.release.ReleaseActivity;
+import com.pelbezo.ylk.work.release.ReleaseRentActivity;
 import com.pelbezo.ylk.work.house.HouseActivity;
 import com.pelbezo.ylk.work.house.IndexHouseActivity;
 import com.pelbezo.ylk.work.search.SearchListActivity;
@@ -53,6 +54,9 @@ public class HousingTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/housing.json");
         AppRun.grantPermissions();
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     @After
@@ -339,8 +343,7 @@ public class HousingTest {
         return null;
     }
 
-    @Test
-    public void myHousesTakeOffShelfAndMarkSold() {
+    static Activity myHouses() {
         AppRun.logIn("13800000007", "secret7");
         Activity index = AppRun.launch(IndexActivity.class);
         index.findViewById(R.id.bottom_menu_radio_five).performClick();
@@ -348,6 +351,12 @@ public class HousingTest {
         index.findViewById(R.id.my_ll_wdfc).performClick();
         Activity mine = AppRun.follow();
         assertEquals(MyHouseActivity.class, mine.getClass());
+        return mine;
+    }
+
+    @Test
+    public void myHousesTakeOffShelfAndMarkSold() {
+        Activity mine = myHouses();
         ListView list = mine.findViewById(R.id.my_release_list);
         String shown = rows(mine, R.id.my_release_list);
         System.out.println("MINE " + shown);
@@ -427,5 +436,79 @@ public class HousingTest {
         ((android.support.design.widget.TabLayout) transfer.findViewById(R.id.transfer_tab)).getTabAt(1).select();
         AppRun.settle(100);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("网签-缴税-过户"));
+    }
+
+    static JsonObject stored(String coll, String field, String value) {
+        for (com.google.gson.JsonElement e : AppRun.server.records(coll)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void publishingARentalStoresItWithItsFacilitiesAndPhoto() throws Exception {
+        AppRun.logIn("13800000007", "secret7");
+        Activity form = openGrid(hub(), 10);
+        assertEquals(ReleaseRentActivity.class, form.getClass());
+        type(form, R.id.release_house_title_text, "南塘两室出租");
+        pickEstate(form, R.id.release_community_text, "南塘");
+        type(form, R.id.release_address_text, "3幢201");
+        type(form, R.id.release_area_text, "70");
+        pick(form, R.id.release_hall_room_text, 1, 1, 1);
+        pick(form, R.id.release_turn_text, 1);
+        pick(form, R.id.release_floor_text, 12, 3);
+        assertEquals("所在楼层不能高于总楼层", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.release_floor_text, 4, 9);
+        pick(form, R.id.release_rent_text, 0);
+        pick(form, R.id.release_decorate_text, 1);
+        form.findViewById(R.id.release_submit).performClick();
+        assertEquals("请选择委托方式", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        pick(form, R.id.release_use_text, 0);
+        type(form, R.id.release_price_text, "1800");
+        type(form, R.id.release_name_text, "王业主");
+        type(form, R.id.release_phone_text, "13800000007");
+        GridView facilities = form.findViewById(R.id.release_house_style_grid);
+        ((android.widget.CheckBox) facilities.getAdapter().getView(1, null, facilities).findViewById(R.id.release_type_btn)).performClick();
+        addPhoto(form, R.id.release_photo_grid);
+        form.findViewById(R.id.release_submit).performClick();
+        AppRun.settle(2000);
+
+        JsonObject rental = stored("rentals", "rental_house_title", "南塘两室出租");
+        System.out.println("RENTAL " + rental);
+        assertEquals(71, rental.get("estate_id").getAsInt());
+        assertEquals(3, rental.get("floor").getAsInt());
+        assertEquals(10, rental.get("floor_count").getAsInt());
+        assertEquals(2, rental.get("room").getAsInt());
+        assertEquals("4", rental.get("towards").getAsString());
+        assertEquals("[\"3\"]", rental.get("facilities").getAsString());
+        assertEquals(7, rental.get("user_id").getAsInt());
+        assertTrue(rental.get("rental_house_img").toString().contains("http://img.example/uploads/"));
+        assertTrue(AppRun.screen(form).contains("1800元"));
+    }
+
+    @Test
+    public void editingMyRentalStoresTheNewRent() {
+        Activity mine = myHouses();
+        ((android.support.design.widget.TabLayout) mine.findViewById(R.id.my_house_tab)).getTabAt(2).select();
+        AppRun.settle();
+        ListView list = mine.findViewById(R.id.my_release_list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_edit).performClick();
+        AppRun.settle(100);
+        Activity form = AppRun.follow();
+        assertEquals(ReleaseRentActivity.class, form.getClass());
+        assertTrue(AppRun.screen(form).contains("市中心精装一室"));
+        type(form, R.id.release_price_text, "2600");
+        type(form, R.id.release_phone_text, "1390000");
+        form.findViewById(R.id.release_submit).performClick();
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        type(form, R.id.release_phone_text, "13900000009");
+        form.findViewById(R.id.release_submit).performClick();
+        AppRun.settle();
+        assertEquals("2600", field("rentals", 701, "rent_price"));
+        assertTrue(form.isFinishing());
     }
 }
