@@ -19,7 +19,13 @@ import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.ui.DropDownMenu;
 import com.google.gson.JsonObject;
+import com.pelbezo.ylk.work.estate.DetailEstateActivity;
+import com.pelbezo.ylk.work.estate.EstateActivity;
 import com.pelbezo.ylk.work.house.BuildTypeActivity;
+import com.pelbezo.ylk.work.faq.FaqDetailsActivity;
+import com.pelbezo.ylk.work.relocated.RelocateActivity;
+import com.pelbezo.ylk.work.relocated.HouseMathActivity;
+import com.pelbezo.ylk.work.relocated.HouseResActivity;
 import com.pelbezo.ylk.work.house.DetailHouseActivity;
 import com.pelbezo.ylk.work.house.HouseServiceActivity;
 import com.pelbezo.ylk.work.house.TransferActivity;
@@ -129,7 +135,8 @@ public class HousingTest {
 
     static DropDownMenu menu(Activity list) {
         View m = list.findViewById(R.id.house_drop);
-        return (DropDownMenu) (m != null ? m : list.findViewById(R.id.house_rent_drop));
+        m = m != null ? m : list.findViewById(R.id.house_rent_drop);
+        return (DropDownMenu) (m != null ? m : list.findViewById(R.id.estate_drop));
     }
 
     static void tab(Activity list, int tab) {
@@ -477,7 +484,6 @@ public class HousingTest {
         AppRun.settle(2000);
 
         JsonObject rental = stored("rentals", "rental_house_title", "南塘两室出租");
-        System.out.println("RENTAL " + rental);
         assertEquals(71, rental.get("estate_id").getAsInt());
         assertEquals(3, rental.get("floor").getAsInt());
         assertEquals(10, rental.get("floor_count").getAsInt());
@@ -510,5 +516,97 @@ public class HousingTest {
         AppRun.settle();
         assertEquals("2600", field("rentals", 701, "rent_price"));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void communitiesFilterByAveragePriceThenADetail() {
+        Activity list = openGrid(hub(), 16);
+        assertEquals(EstateActivity.class, list.getClass());
+        assertTrue(rows(list, R.id.house_rent_list).contains("江滨小区"));
+        tab(list, 1);
+        View price = panel(list, 1);
+        ((EditText) price.findViewById(R.id.house_price_min)).setText("20000");
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("10000");
+        price.findViewById(R.id.house_area_check).performClick();
+        assertEquals("最高价格不能低于最低价格，且不能为0", ShadowToast.getTextOfLatestToast());
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("30000");
+        price.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        String shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("南塘小区") && !shown.contains("江滨小区"));
+
+        ((ListView) list.findViewById(R.id.house_rent_list)).performItemClick(null, 0, 0);
+        Activity detail;
+        synchronized (AppRun.server) { // the reply waits for the screen's layout (its map), as a phone's network would
+            detail = AppRun.follow();
+        }
+        AppRun.settle();
+        assertEquals(DetailEstateActivity.class, detail.getClass());
+        shown = AppRun.screen(detail);
+        assertTrue(shown.contains("南塘小区") && shown.contains("25000.0元/m²") && shown.contains("南塘安置房三室"));
+    }
+
+    @Test
+    public void estimatingAHouseShowsItsValueAndSimilarListings() {
+        Activity form = openGrid(hub(), 11);
+        assertEquals(HouseMathActivity.class, form.getClass());
+        form.findViewById(R.id.math_community_text).performClick();
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        form.findViewById(R.id.math_city_text).performClick();
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOnItem(5);
+        AppRun.settle();
+        pickEstate(form, R.id.math_community_text, "西湖");
+        type(form, R.id.math_area_text, "80");
+        pick(form, R.id.math_hall_room_text, 1, 1, 1);
+        pick(form, R.id.math_turn_text, 2);
+        pick(form, R.id.math_floor_text, 12, 3);
+        assertEquals("所在楼层不能高于总楼层", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.math_floor_text, 7, 17);
+        form.findViewById(R.id.math_submit).performClick();
+        AppRun.settle();
+        Activity res = AppRun.follow();
+        assertEquals(HouseResActivity.class, res.getClass());
+        String shown = AppRun.screen(res);
+        assertTrue(shown.contains("西湖花园") && shown.contains("320.0") && rows(res, R.id.house_res_list).contains("西湖花园两室"));
+    }
+
+    @Test
+    public void demolitionOwnerHubShowsFaqsAndGatesSelling() {
+        Activity owners = openGrid(hub(), 15);
+        assertEquals(RelocateActivity.class, owners.getClass());
+        String shown = AppRun.screen(owners);
+        assertTrue(shown.contains("征收补偿") && shown.contains("安置房何时交付") && !shown.contains("补偿款怎么算"));
+        ((GridView) owners.findViewById(R.id.relocate_icon_grid)).performItemClick(null, 2, 0);
+        assertEquals(LoginActivity.class, AppRun.follow().getClass());
+        ((ListView) owners.findViewById(R.id.relocate_hot_list)).performItemClick(null, 0, 0);
+        Activity faq = AppRun.follow();
+        assertEquals(FaqDetailsActivity.class, faq.getClass());
+        assertTrue(AppRun.screen(faq).contains("签约后两年内交付"));
+    }
+
+    static Activity detail(Class<? extends Activity> cls, int id) {
+        return AppRun.launch(cls, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls).putExtra("house_id", id));
+    }
+
+    @Test
+    public void collectingFromTheDetailScreensTogglesTheMark() {
+        AppRun.logIn("13800000007", "secret7");
+        shadowOf(detail(DetailHouseActivity.class, 502)).clickMenuItem(R.id.detail_house_collection);
+        AppRun.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", field("houses", 502, "collection_count"));
+        Activity rent = detail(DetailRentActivity.class, 701);
+        shadowOf(rent).clickMenuItem(R.id.detail_house_collection);
+        AppRun.settle();
+        assertEquals(1, AppRun.server.records("rental_marks").size());
+        shadowOf(rent).clickMenuItem(R.id.detail_house_collection);
+        AppRun.settle();
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppRun.server.records("rental_marks").size());
+        detail(DetailNewActivity.class, 601).findViewById(R.id.detail_bottom_name).performClick();
+        AppRun.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("601", AppRun.server.records("building_marks").get(0).getAsJsonObject().get("target_id").getAsString());
     }
 }
