@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.pelbezo.ylk.work.estate.DetailEstateActivity;
 import com.pelbezo.ylk.work.estate.EstateActivity;
 import com.pelbezo.ylk.work.house.BuildTypeActivity;
+import com.pelbezo.ylk.work.house.DetailBuildActivity;
 import com.pelbezo.ylk.work.faq.FaqDetailsActivity;
 import com.pelbezo.ylk.work.relocated.RelocateActivity;
 import com.pelbezo.ylk.work.relocated.HouseMathActivity;
@@ -429,6 +430,10 @@ public class HousingTest {
         assertEquals(BuildTypeActivity.class, plans.getClass());
         shown = rows(plans, R.id.build_type_list);
         assertTrue(shown.contains("A户型 三室两厅") && !shown.contains("B户型"));
+        ((ListView) plans.findViewById(R.id.build_type_list)).performItemClick(null, 0, 0);
+        Activity plan = AppRun.follow();
+        assertEquals(DetailBuildActivity.class, plan.getClass());
+        assertTrue(AppRun.screen(plan).contains("120.0m²") && AppRun.screen(plan).contains("约260万"));
     }
 
     @Test
