@@ -3,6 +3,8 @@ package com.pelbezo.ylk.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,6 +30,9 @@ public class SearchTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/housing.json");
         AppRun.grantPermissions();
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     @After
@@ -69,5 +74,27 @@ public class SearchTest {
         Activity again = AppRun.launch(SearchActivity.class, search.getIntent());
         pickType(again, 1);
         assertTrue(AppRun.screen(again).contains("龙湾"));
+    }
+
+    @Test
+    public void eachListKeepsItsOwnSearchHistory() {
+        Activity list = HousingTest.openGrid(HousingTest.hub(), 2);
+        HousingTest.searchFor(list, "学院");
+        HousingTest.searchFor(list, "");
+        assertTrue(HousingTest.rows(list, R.id.house_rent_list).contains("江滨二手两室"));
+        list.findViewById(R.id.toolbar_search).performClick();
+        android.content.Intent asked = shadowOf(list).peekNextStartedActivityForResult().intent;
+        Activity search = AppRun.follow();
+        ListView history = search.findViewById(R.id.search_his_list);
+        assertEquals(1, history.getAdapter().getCount());
+        history.performItemClick(null, 0, 0);
+        shadowOf(list).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppRun.settle();
+        String shown = HousingTest.rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("学院路大平层") && !shown.contains("江滨二手两室"));
+
+        Activity rentals = HousingTest.openGrid(HousingTest.hub(), 3);
+        rentals.findViewById(R.id.toolbar_search).performClick();
+        assertEquals(null, ((ListView) AppRun.follow().findViewById(R.id.search_his_list)).getAdapter());
     }
 }
