@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.pelbezo.ylk.work.estate.DetailEstateActivity;
 import com.pelbezo.ylk.work.estate.EstateActivity;
 import com.pelbezo.ylk.work.house.BuildTypeActivity;
+import com.pelbezo.ylk.work.map.FindRoomActivity;
 import com.pelbezo.ylk.work.house.DetailBuildActivity;
 import com.pelbezo.ylk.work.faq.FaqDetailsActivity;
 import com.pelbezo.ylk.work.relocated.RelocateActivity;
@@ -613,5 +614,19 @@ public class HousingTest {
         AppRun.settle();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals("601", AppRun.server.records("building_marks").get(0).getAsJsonObject().get("target_id").getAsString());
+    }
+
+    @Test
+    public void mapShowsTheHousesOfTheLocatedCityByCounty() {
+        Activity map = openGrid(hub(), 7);
+        assertEquals(FindRoomActivity.class, map.getClass());
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(28.0);
+        fix.setLongitude(120.6);
+        fix.setCity("温州市");
+        ((FindRoomActivity) map).onLocationChanged(fix);
+        AppRun.settle();
+        System.out.println("MAP " + AppRun.screen(map));
+        assertTrue(AppRun.screen(map).contains("可视范围内2套房源，共2套"));
     }
 }
