@@ -617,7 +617,7 @@ public class HousingTest {
     }
 
     @Test
-    public void mapShowsTheHousesOfTheLocatedCityByCounty() {
+    public void mapFindsHousesByCountyThenCommunity() {
         Activity map = openGrid(hub(), 7);
         assertEquals(FindRoomActivity.class, map.getClass());
         com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
@@ -628,5 +628,16 @@ public class HousingTest {
         AppRun.settle();
         System.out.println("MAP " + AppRun.screen(map));
         assertTrue(AppRun.screen(map).contains("可视范围内2套房源，共2套"));
+        com.amap.api.maps2d.AMap amap = ((com.amap.api.maps2d.MapView) map.findViewById(R.id.find_room_map)).getMap();
+        ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));
+        AppRun.settle();
+        ((FindRoomActivity) map).onCameraChangeFinish(amap.getCameraPosition()); // the map reports the zoom it came to
+        AppRun.settle();
+        ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));
+        AppRun.settle();
+        ListView houses = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(2, houses.getAdapter().getCount());
+        houses.performItemClick(null, 0, 0);
+        assertEquals(DetailHouseActivity.class, AppRun.follow().getClass());
     }
 }
