@@ -639,5 +639,17 @@ public class HousingTest {
         assertEquals(2, houses.getAdapter().getCount());
         houses.performItemClick(null, 0, 0);
         assertEquals(DetailHouseActivity.class, AppRun.follow().getClass());
+
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // a tap beside the list
+        map.findViewById(R.id.toolbar_set).performClick();
+        Activity search = AppRun.follow();
+        SearchTest.submit(search, "");
+        assertEquals("请输入搜索条件", ShadowToast.getTextOfLatestToast());
+        SearchTest.pickType(search, 2);
+        SearchTest.submit(search, "江滨");
+        ((ListView) search.findViewById(R.id.search_list)).performItemClick(null, 0, 0);
+        AppRun.settle();
+        houses = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(3, houses.getAdapter().getCount());
     }
 }
