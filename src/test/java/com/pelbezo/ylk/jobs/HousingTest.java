@@ -542,10 +542,7 @@ public class HousingTest {
         assertTrue(shown.contains("南塘小区") && !shown.contains("江滨小区"));
 
         ((ListView) list.findViewById(R.id.house_rent_list)).performItemClick(null, 0, 0);
-        Activity detail;
-        synchronized (AppRun.server) { // the reply waits for the screen's layout (its map), as a phone's network would
-            detail = AppRun.follow();
-        }
+        Activity detail = AppRun.follow();
         AppRun.settle();
         assertEquals(DetailEstateActivity.class, detail.getClass());
         shown = AppRun.screen(detail);

@@ -173,8 +173,7 @@ public class DetailEstateActivity extends BaseMvpActivity<DetailEstateModel,
     protected void initParams(Bundle savedInstanceState) {
         img_set.setImageResource(R.mipmap.ic_transmit_white);
         // The map's onCreate and getMap are posted, so they run only after the view is laid out.
-        // Until then aMap stays null, and showMap reads aMap directly, so it must not run before
-        // this block has.
+        // Until then aMap stays null, and showMap reads aMap directly.
         mv_map.post(() -> {
             mv_map.onCreate(savedInstanceState);
             if (aMap == null)
@@ -182,8 +181,8 @@ public class DetailEstateActivity extends BaseMvpActivity<DetailEstateModel,
         });
 
         // The id defaults to -1 when the intent has no "estate_id" extra. goActivity always sets
-        // it.
-        getPresenter().requestDetail(getIntent().getIntExtra("estate_id", -1));
+        // it. Queued behind the map set-up above, so the reply finds aMap set.
+        mv_map.post(() -> getPresenter().requestDetail(getIntent().getIntExtra("estate_id", -1)));
         // LoadSir wraps only the house list, so the loading state covers that list and not the
         // whole page. It stays until showHouseList calls showCallback or showSuccess.
         service = LoadSir.getDefault().register(lv_page);
