@@ -19,7 +19,15 @@ import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.ui.DropDownMenu;
 import com.google.gson.JsonObject;
+import com.pelbezo.ylk.work.estate.DetailEstateActivity;
+import com.pelbezo.ylk.work.estate.EstateActivity;
 import com.pelbezo.ylk.work.house.BuildTypeActivity;
+import com.pelbezo.ylk.work.map.FindRoomActivity;
+import com.pelbezo.ylk.work.house.DetailBuildActivity;
+import com.pelbezo.ylk.work.faq.FaqDetailsActivity;
+import com.pelbezo.ylk.work.relocated.RelocateActivity;
+import com.pelbezo.ylk.work.relocated.HouseMathActivity;
+import com.pelbezo.ylk.work.relocated.HouseResActivity;
 import com.pelbezo.ylk.work.house.DetailHouseActivity;
 import com.pelbezo.ylk.work.house.HouseServiceActivity;
 import com.pelbezo.ylk.work.house.TransferActivity;
@@ -31,6 +39,7 @@ import com.pelbezo.ylk.work.house.RentHouseActivity;
 import com.pelbezo.ylk.work.myself.collect.MyHouseActivity;
 import com.pelbezo.ylk.work.release.RelContryActivity;
 import com.pelbezo.ylk.work.release.ReleaseActivity;
+import com.pelbezo.ylk.work.release.ReleaseRentActivity;
 import com.pelbezo.ylk.work.house.HouseActivity;
 import com.pelbezo.ylk.work.house.IndexHouseActivity;
 import com.pelbezo.ylk.work.search.SearchListActivity;
@@ -53,6 +62,9 @@ public class HousingTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/housing.json");
         AppRun.grantPermissions();
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     @After
@@ -125,7 +137,8 @@ public class HousingTest {
 
     static DropDownMenu menu(Activity list) {
         View m = list.findViewById(R.id.house_drop);
-        return (DropDownMenu) (m != null ? m : list.findViewById(R.id.house_rent_drop));
+        m = m != null ? m : list.findViewById(R.id.house_rent_drop);
+        return (DropDownMenu) (m != null ? m : list.findViewById(R.id.estate_drop));
     }
 
     static void tab(Activity list, int tab) {
@@ -339,8 +352,7 @@ public class HousingTest {
         return null;
     }
 
-    @Test
-    public void myHousesTakeOffShelfAndMarkSold() {
+    static Activity myHouses() {
         AppRun.logIn("13800000007", "secret7");
         Activity index = AppRun.launch(IndexActivity.class);
         index.findViewById(R.id.bottom_menu_radio_five).performClick();
@@ -348,6 +360,12 @@ public class HousingTest {
         index.findViewById(R.id.my_ll_wdfc).performClick();
         Activity mine = AppRun.follow();
         assertEquals(MyHouseActivity.class, mine.getClass());
+        return mine;
+    }
+
+    @Test
+    public void myHousesTakeOffShelfAndMarkSold() {
+        Activity mine = myHouses();
         ListView list = mine.findViewById(R.id.my_release_list);
         String shown = rows(mine, R.id.my_release_list);
         System.out.println("MINE " + shown);
@@ -413,6 +431,10 @@ public class HousingTest {
         assertEquals(BuildTypeActivity.class, plans.getClass());
         shown = rows(plans, R.id.build_type_list);
         assertTrue(shown.contains("A户型 三室两厅") && !shown.contains("B户型"));
+        ((ListView) plans.findViewById(R.id.build_type_list)).performItemClick(null, 0, 0);
+        Activity plan = AppRun.follow();
+        assertEquals(DetailBuildActivity.class, plan.getClass());
+        assertTrue(AppRun.screen(plan).contains("120.0m²") && AppRun.screen(plan).contains("约260万"));
     }
 
     @Test
@@ -427,5 +449,204 @@ public class HousingTest {
         ((android.support.design.widget.TabLayout) transfer.findViewById(R.id.transfer_tab)).getTabAt(1).select();
         AppRun.settle(100);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("网签-缴税-过户"));
+    }
+
+    static JsonObject stored(String coll, String field, String value) {
+        for (com.google.gson.JsonElement e : AppRun.server.records(coll)) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void publishingARentalStoresItWithItsFacilitiesAndPhoto() throws Exception {
+        AppRun.logIn("13800000007", "secret7");
+        Activity form = openGrid(hub(), 10);
+        assertEquals(ReleaseRentActivity.class, form.getClass());
+        type(form, R.id.release_house_title_text, "南塘两室出租");
+        pickEstate(form, R.id.release_community_text, "南塘");
+        type(form, R.id.release_address_text, "3幢201");
+        type(form, R.id.release_area_text, "70");
+        pick(form, R.id.release_hall_room_text, 1, 1, 1);
+        pick(form, R.id.release_turn_text, 1);
+        pick(form, R.id.release_floor_text, 12, 3);
+        assertEquals("所在楼层不能高于总楼层", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.release_floor_text, 4, 9);
+        pick(form, R.id.release_rent_text, 0);
+        pick(form, R.id.release_decorate_text, 1);
+        form.findViewById(R.id.release_submit).performClick();
+        assertEquals("请选择委托方式", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        pick(form, R.id.release_use_text, 0);
+        type(form, R.id.release_price_text, "1800");
+        type(form, R.id.release_name_text, "王业主");
+        type(form, R.id.release_phone_text, "13800000007");
+        GridView facilities = form.findViewById(R.id.release_house_style_grid);
+        ((android.widget.CheckBox) facilities.getAdapter().getView(1, null, facilities).findViewById(R.id.release_type_btn)).performClick();
+        addPhoto(form, R.id.release_photo_grid);
+        form.findViewById(R.id.release_submit).performClick();
+        AppRun.settle(2000);
+
+        JsonObject rental = stored("rentals", "rental_house_title", "南塘两室出租");
+        assertEquals(71, rental.get("estate_id").getAsInt());
+        assertEquals(3, rental.get("floor").getAsInt());
+        assertEquals(10, rental.get("floor_count").getAsInt());
+        assertEquals(2, rental.get("room").getAsInt());
+        assertEquals("4", rental.get("towards").getAsString());
+        assertEquals("[\"3\"]", rental.get("facilities").getAsString());
+        assertEquals(7, rental.get("user_id").getAsInt());
+        assertTrue(rental.get("rental_house_img").toString().contains("http://img.example/uploads/"));
+        assertTrue(AppRun.screen(form).contains("1800元"));
+    }
+
+    @Test
+    public void editingMyRentalStoresTheNewRent() {
+        Activity mine = myHouses();
+        ((android.support.design.widget.TabLayout) mine.findViewById(R.id.my_house_tab)).getTabAt(2).select();
+        AppRun.settle();
+        ListView list = mine.findViewById(R.id.my_release_list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_edit).performClick();
+        AppRun.settle(100);
+        Activity form = AppRun.follow();
+        assertEquals(ReleaseRentActivity.class, form.getClass());
+        assertTrue(AppRun.screen(form).contains("市中心精装一室"));
+        type(form, R.id.release_price_text, "2600");
+        type(form, R.id.release_phone_text, "1390000");
+        form.findViewById(R.id.release_submit).performClick();
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        type(form, R.id.release_phone_text, "13900000009");
+        form.findViewById(R.id.release_submit).performClick();
+        AppRun.settle();
+        assertEquals("2600", field("rentals", 701, "rent_price"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void communitiesFilterByAveragePriceThenADetail() {
+        Activity list = openGrid(hub(), 16);
+        assertEquals(EstateActivity.class, list.getClass());
+        assertTrue(rows(list, R.id.house_rent_list).contains("江滨小区"));
+        tab(list, 1);
+        View price = panel(list, 1);
+        ((EditText) price.findViewById(R.id.house_price_min)).setText("20000");
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("10000");
+        price.findViewById(R.id.house_area_check).performClick();
+        assertEquals("最高价格不能低于最低价格，且不能为0", ShadowToast.getTextOfLatestToast());
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("30000");
+        price.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        String shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("南塘小区") && !shown.contains("江滨小区"));
+
+        ((ListView) list.findViewById(R.id.house_rent_list)).performItemClick(null, 0, 0);
+        Activity detail = AppRun.follow();
+        AppRun.settle();
+        assertEquals(DetailEstateActivity.class, detail.getClass());
+        shown = AppRun.screen(detail);
+        assertTrue(shown.contains("南塘小区") && shown.contains("25000.0元/m²") && shown.contains("南塘安置房三室"));
+    }
+
+    @Test
+    public void estimatingAHouseShowsItsValueAndSimilarListings() {
+        Activity form = openGrid(hub(), 11);
+        assertEquals(HouseMathActivity.class, form.getClass());
+        form.findViewById(R.id.math_community_text).performClick();
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(100);
+        form.findViewById(R.id.math_city_text).performClick();
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).clickOnItem(5);
+        AppRun.settle();
+        pickEstate(form, R.id.math_community_text, "西湖");
+        type(form, R.id.math_area_text, "80");
+        pick(form, R.id.math_hall_room_text, 1, 1, 1);
+        pick(form, R.id.math_turn_text, 2);
+        pick(form, R.id.math_floor_text, 12, 3);
+        assertEquals("所在楼层不能高于总楼层", ShadowToast.getTextOfLatestToast());
+        pick(form, R.id.math_floor_text, 7, 17);
+        form.findViewById(R.id.math_submit).performClick();
+        AppRun.settle();
+        Activity res = AppRun.follow();
+        assertEquals(HouseResActivity.class, res.getClass());
+        String shown = AppRun.screen(res);
+        assertTrue(shown.contains("西湖花园") && shown.contains("320.0") && rows(res, R.id.house_res_list).contains("西湖花园两室"));
+    }
+
+    @Test
+    public void demolitionOwnerHubShowsFaqsAndGatesSelling() {
+        Activity owners = openGrid(hub(), 15);
+        assertEquals(RelocateActivity.class, owners.getClass());
+        String shown = AppRun.screen(owners);
+        assertTrue(shown.contains("征收补偿") && shown.contains("安置房何时交付") && !shown.contains("补偿款怎么算"));
+        ((GridView) owners.findViewById(R.id.relocate_icon_grid)).performItemClick(null, 2, 0);
+        assertEquals(LoginActivity.class, AppRun.follow().getClass());
+        ((ListView) owners.findViewById(R.id.relocate_hot_list)).performItemClick(null, 0, 0);
+        Activity faq = AppRun.follow();
+        assertEquals(FaqDetailsActivity.class, faq.getClass());
+        assertTrue(AppRun.screen(faq).contains("签约后两年内交付"));
+    }
+
+    static Activity detail(Class<? extends Activity> cls, int id) {
+        return AppRun.launch(cls, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls).putExtra("house_id", id));
+    }
+
+    @Test
+    public void collectingFromTheDetailScreensTogglesTheMark() {
+        AppRun.logIn("13800000007", "secret7");
+        shadowOf(detail(DetailHouseActivity.class, 502)).clickMenuItem(R.id.detail_house_collection);
+        AppRun.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", field("houses", 502, "collection_count"));
+        Activity rent = detail(DetailRentActivity.class, 701);
+        shadowOf(rent).clickMenuItem(R.id.detail_house_collection);
+        AppRun.settle();
+        assertEquals(1, AppRun.server.records("rental_marks").size());
+        shadowOf(rent).clickMenuItem(R.id.detail_house_collection);
+        AppRun.settle();
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppRun.server.records("rental_marks").size());
+        detail(DetailNewActivity.class, 601).findViewById(R.id.detail_bottom_name).performClick();
+        AppRun.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("601", AppRun.server.records("building_marks").get(0).getAsJsonObject().get("target_id").getAsString());
+    }
+
+    @Test
+    public void mapFindsHousesByCountyThenCommunity() {
+        Activity map = openGrid(hub(), 7);
+        assertEquals(FindRoomActivity.class, map.getClass());
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(28.0);
+        fix.setLongitude(120.6);
+        fix.setCity("温州市");
+        ((FindRoomActivity) map).onLocationChanged(fix);
+        AppRun.settle();
+        System.out.println("MAP " + AppRun.screen(map));
+        assertTrue(AppRun.screen(map).contains("可视范围内2套房源，共2套"));
+        com.amap.api.maps2d.AMap amap = ((com.amap.api.maps2d.MapView) map.findViewById(R.id.find_room_map)).getMap();
+        ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));
+        AppRun.settle();
+        ((FindRoomActivity) map).onCameraChangeFinish(amap.getCameraPosition()); // the map reports the zoom it came to
+        AppRun.settle();
+        ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));
+        AppRun.settle();
+        ListView houses = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(2, houses.getAdapter().getCount());
+        houses.performItemClick(null, 0, 0);
+        assertEquals(DetailHouseActivity.class, AppRun.follow().getClass());
+
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // a tap beside the list
+        map.findViewById(R.id.toolbar_set).performClick();
+        Activity search = AppRun.follow();
+        SearchTest.submit(search, "");
+        assertEquals("请输入搜索条件", ShadowToast.getTextOfLatestToast());
+        SearchTest.pickType(search, 2);
+        SearchTest.submit(search, "江滨");
+        ((ListView) search.findViewById(R.id.search_list)).performItemClick(null, 0, 0);
+        AppRun.settle();
+        houses = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(3, houses.getAdapter().getCount());
     }
 }
