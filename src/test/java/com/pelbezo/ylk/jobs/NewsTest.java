@@ -12,10 +12,18 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 
 import com.google.gson.JsonObject;
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
+import com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity;
+import com.pelbezo.ylk.wwwkingja.page.home.tabedit.TabEditActivity;
 import com.pelbezo.ylk.wwwkingja.page.home.info.detail.InfoDetailActivity;
 import com.pelbezo.ylk.wwwkingja.page.home.search.main.SearchInfoActivity;
 import com.pelbezo.ylk.wwwkingja.page.query.list.InfoListByTypeActivity;
@@ -34,6 +42,12 @@ public class NewsTest {
 
     @Before
     public void setUp() throws Exception {
+        java.lang.reflect.Field tabs = HomeActivity.class.getDeclaredField("fragmentMap");
+        tabs.setAccessible(true);
+        ((android.util.SparseArray<?>) tabs.get(null)).clear();
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         AppRun.startServer("src/test/resources/seeds/news.json");
         AppRun.grantPermissions();
         Steps.loggedOut();
@@ -124,5 +138,67 @@ public class NewsTest {
                 .putExtra("TITLE", "装修攻略").putExtra("TYPE", 47);
         String shown = AppRun.screen(AppRun.launch(InfoListByTypeActivity.class, i));
         assertTrue(shown, shown.contains("装修攻略") && shown.contains("小户型装修攻略") && !shown.contains("安置房交房须知"));
+    }
+
+    /** The feed of the channel the home top tab shows. */
+    static ListView feed(FragmentActivity home) {
+        ViewPager vp = home.findViewById(R.id.vp);
+        return ((android.support.v4.app.FragmentStatePagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView().findViewById(R.id.plv);
+    }
+
+    static String text(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.append(text(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void feedShowsEachChannelAndOpensARow() {
+        FragmentActivity home = AppRun.launch(HomeActivity.class);
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        assertEquals("本地", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+        String local = text(feed(home));
+        assertTrue(local, local.contains("旧房拆迁补偿怎么算") && local.contains("安置房交房须知") && !local.contains("小户型装修攻略"));
+        tabs.getTabAt(0).select();
+        AppRun.settle();
+        String picked = text(feed(home));
+        assertTrue(picked, picked.indexOf("小户型装修攻略") >= 0 && picked.indexOf("小户型装修攻略") < picked.indexOf("旧房拆迁补偿怎么算")
+                && !picked.contains("安置房交房须知"));
+        tabs.getTabAt(2).select();
+        AppRun.settle();
+        ListView posts = feed(home);
+        assertTrue(text(posts).contains("老城区拆迁进度"));
+        posts.getChildAt(1).performClick();
+        assertEquals(41, AppRun.follow().getIntent().getIntExtra("ID", 0));
+    }
+
+    @Test
+    public void channelsAreReorderedThenOneIsOpened() throws Exception {
+        FragmentActivity home = AppRun.launch(HomeActivity.class);
+        home.findViewById(R.id.iv_tab_edit).performClick();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Android hands the edit screen a copy of the list (Robolectric would hand the same one)
+        asked.putExtra("LIST", new java.util.ArrayList<>((java.util.List<?>) asked.getSerializableExtra("LIST")));
+        Activity edit = AppRun.launch(TabEditActivity.class, asked);
+        RecyclerView rv = edit.findViewById(R.id.rv);
+        java.lang.reflect.Field f = edit.getClass().getDeclaredField("itemDragAndSwipeCallback");
+        f.setAccessible(true);
+        ((ItemTouchHelper.Callback) f.get(edit)).onMove(rv, rv.findViewHolderForAdapterPosition(2), rv.findViewHolderForAdapterPosition(0));
+        edit.findViewById(R.id.sstv_edit).performClick();
+        AppRun.settle();
+        assertEquals(2, Steps.rec("channels", 0).get("id").getAsInt());
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        assertEquals("部落", tabs.getTabAt(0).getText());
+        assertEquals("本地", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle();
+        assertTrue(edit.isFinishing());
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertTrue(text(feed(home)).contains("老城区拆迁进度"));
     }
 }
