@@ -7,17 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.work.index.IndexActivity;
+import com.pelbezo.ylk.work.information.InfoActivity;
+import com.pelbezo.ylk.work.search.SearchListActivity;
+import com.pelbezo.ylk.work.user.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** I1-I3, Q1: the older information hub, article lists, an article and the FAQ. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +64,41 @@ public class InfoTest {
         AppRun.settle();
         shadowOf((ListView) hub.findViewById(R.id.index_info_list)).performItemClick(0);
         assertTrue(AppRun.screen(AppRun.follow()).contains("签约后三十日内"));
+    }
+
+    @Test
+    public void articlesOfACategoryAreLikedCollectedAndSearched() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class).putExtra("select", 2);
+        Activity list = AppRun.launch(InfoActivity.class, open);
+        String shown = AppRun.screen(list);
+        assertTrue(shown, shown.contains("补偿公示") && shown.contains("南塘征收决定公告") && shown.contains("江滨路征收补充公告") && !shown.contains("补偿款公示名单"));
+        ListView rows = list.findViewById(R.id.info_list);
+        rows.getChildAt(0).findViewById(R.id.info_give_like).performClick();
+        AppRun.settle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        AppRun.logIn("13800000007", "secret7");
+        list = AppRun.launch(InfoActivity.class, open);
+        rows = list.findViewById(R.id.info_list);
+        rows.getChildAt(1).findViewById(R.id.info_give_like).performClick();
+        AppRun.settle();
+        rows.getChildAt(0).findViewById(R.id.info_collect_icon).performClick();
+        AppRun.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Steps.rec("articles", 0).get("collection_num").getAsInt());
+        assertEquals("3", ((TextView) rows.getChildAt(1).findViewById(R.id.info_give_like)).getText().toString());
+        ((TabLayout) list.findViewById(R.id.info_top_tab)).getTabAt(1).select();
+        AppRun.settle();
+        shown = AppRun.screen(list);
+        assertTrue(shown, shown.contains("补偿款公示名单") && shown.contains("补偿标准解读") && !shown.contains("南塘征收决定公告"));
+        list.findViewById(R.id.toolbar_search).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(list).getNextStartedActivityForResult();
+        Activity search = AppRun.launch(SearchListActivity.class, asked.intent);
+        EditText key = search.findViewById(R.id.toolbar_search);
+        key.setText("名单");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(list).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppRun.settle();
+        shown = AppRun.screen(list);
+        assertTrue(shown, shown.contains("补偿款公示名单") && !shown.contains("补偿标准解读"));
     }
 }
