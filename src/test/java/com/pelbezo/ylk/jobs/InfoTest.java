@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.pelbezo.ylk.AppRun;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.work.index.IndexActivity;
+import com.pelbezo.ylk.work.information.DetailInfoActivity;
 import com.pelbezo.ylk.work.information.InfoActivity;
 import com.pelbezo.ylk.work.search.SearchListActivity;
 import com.pelbezo.ylk.work.user.login.LoginActivity;
@@ -100,5 +101,58 @@ public class InfoTest {
         AppRun.settle();
         shown = AppRun.screen(list);
         assertTrue(shown, shown.contains("补偿款公示名单") && !shown.contains("补偿标准解读"));
+    }
+
+    static Activity article(int id) {
+        return AppRun.launch(DetailInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), DetailInfoActivity.class)
+                .putExtra("id", id).putExtra("position", -1));
+    }
+
+    @Test
+    public void articleIsLikedCollectedAndShared() {
+        AppRun.logIn("13800000007", "secret7");
+        Activity a = article(31);
+        String shown = AppRun.screen(a);
+        assertTrue(shown, shown.contains("南塘征收决定公告") && shown.contains("阅读  120") && shown.contains("征收说明") && shown.contains("征收决定"));
+        a.findViewById(R.id.detail_info_giv_like).performClick();
+        AppRun.settle();
+        a.findViewById(R.id.detail_info_collect).performClick();
+        AppRun.settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Steps.rec("articles", 0).get("star_num").getAsInt());
+        assertEquals(1, Steps.rec("articles", 0).get("collection_num").getAsInt());
+        String sent = Steps.shareToWeChat(a, a.findViewById(R.id.detail_info_share));
+        assertTrue(sent, sent.contains("南塘征收决定公告") && sent.contains("http://h5.example/info/31"));
+    }
+
+    @Test
+    public void articleIsCommentedAndAThreadAnswered() {
+        Activity a = article(31);
+        a.findViewById(R.id.detail_info_input).performClick();
+        ((EditText) a.findViewById(R.id.reply_et)).setText("几号签约");
+        a.findViewById(R.id.reply_send).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        AppRun.logIn("13800000007", "secret7");
+        a = article(31);
+        a.findViewById(R.id.detail_info_input).performClick();
+        a.findViewById(R.id.reply_send).performClick();
+        assertEquals("请输入文本内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.reply_et)).setText("几号签约");
+        a.findViewById(R.id.reply_send).performClick();
+        AppRun.settle();
+        assertEquals("几号签约", Steps.rec("info_comments", 1).get("comment").getAsString());
+        assertTrue(AppRun.screen(a).contains("几号签约"));
+        ListView comments = a.findViewById(R.id.info_list);
+        comments.getChildAt(0).findViewById(R.id.comment_giv_like).performClick();
+        AppRun.settle();
+        assertEquals(4, Steps.rec("info_comments", 0).get("star_count").getAsInt());
+        shadowOf(comments).performItemClick(0);
+        Activity thread = AppRun.follow();
+        assertTrue(AppRun.screen(thread).contains("下个月"));
+        ((EditText) thread.findViewById(R.id.reply_input)).setText("我也想知道");
+        thread.findViewById(R.id.reply_send).performClick();
+        AppRun.settle();
+        assertEquals("501", Steps.rec("info_replies", 1).get("parent_id").getAsString());
+        assertTrue(AppRun.screen(thread).contains("我也想知道"));
     }
 }
