@@ -155,4 +155,25 @@ public class InfoTest {
         assertEquals("501", Steps.rec("info_replies", 1).get("parent_id").getAsString());
         assertTrue(AppRun.screen(thread).contains("我也想知道"));
     }
+
+    @Test
+    public void faqByCategorySearchedAndAnswered() {
+        Activity faq = HousingTest.openGrid(HousingTest.hub(), 14);
+        String shown = AppRun.screen(faq);
+        assertTrue(shown, shown.contains("安置") && shown.contains("货币补偿") && shown.contains("补偿款多久到账") && !shown.contains("安置房怎么选"));
+        ((TabLayout) faq.findViewById(R.id.answer_top_tab)).getTabAt(1).select();
+        AppRun.settle();
+        shown = AppRun.screen(faq);
+        assertTrue(shown, shown.contains("产权调换") && shown.contains("安置房怎么选") && !shown.contains("补偿款多久到账"));
+        faq.findViewById(R.id.toolbar_search).performClick();
+        Activity search = AppRun.follow();
+        EditText key = search.findViewById(R.id.toolbar_search);
+        key.setText("多久");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        shown = AppRun.screen(search);
+        assertTrue(shown, shown.contains("补偿款多久到账") && !shown.contains("安置房怎么选"));
+        shadowOf((ListView) search.findViewById(R.id.faq_search)).performItemClick(0);
+        assertTrue(AppRun.screen(AppRun.follow()).contains("签约后三十日内"));
+    }
 }
