@@ -169,6 +169,12 @@ public class NewsTest {
         String picked = text(feed(home));
         assertTrue(picked, picked.indexOf("小户型装修攻略") >= 0 && picked.indexOf("小户型装修攻略") < picked.indexOf("旧房拆迁补偿怎么算")
                 && !picked.contains("安置房交房须知"));
+        ListView more = feed(home); // the user scrolls to the end: the next page of recommended articles
+        shadowOf(more).getOnScrollListener().onScrollStateChanged(more, android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        AppRun.settle();
+        more.setSelection(more.getAdapter().getCount() - 1);
+        AppRun.settle();
+        assertTrue(text(more), text(more).contains("安置房交房须知"));
         tabs.getTabAt(2).select();
         AppRun.settle();
         ListView posts = feed(home);
