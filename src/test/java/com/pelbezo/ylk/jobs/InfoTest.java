@@ -56,6 +56,8 @@ public class InfoTest {
         Activity hub = AppRun.follow();
         String shown = AppRun.screen(hub);
         assertTrue(shown, shown.contains("公示公告") && shown.contains("拆迁宝典") && shown.contains("南塘片区签约过半") && shown.contains("陈律师"));
+        DemolitionTest.byText(hub.getWindow().getDecorView(), "公示公告").performClick();
+        assertEquals(2, shadowOf(hub).getNextStartedActivity().getIntExtra("select", -1));
         TabLayout tabs = hub.findViewById(R.id.index_info_title_tab);
         tabs.getTabAt(1).select();
         AppRun.settle();
