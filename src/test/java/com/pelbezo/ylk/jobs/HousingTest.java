@@ -638,6 +638,19 @@ public class HousingTest {
         assertEquals(DetailHouseActivity.class, AppRun.follow().getClass());
 
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // a tap beside the list
+        ((FindRoomActivity) map).map_tab.getTabAt(3).select(); // the rentals, by county then community
+        ((FindRoomActivity) map).onCameraChangeFinish(amap.getCameraPosition()); // the tab zooms out to 11
+        AppRun.settle();
+        ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));
+        ((FindRoomActivity) map).onCameraChangeFinish(amap.getCameraPosition());
+        AppRun.settle();
+        ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));
+        AppRun.settle();
+        houses = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(2, houses.getAdapter().getCount());
+        houses.performItemClick(null, 0, 0);
+        assertEquals(DetailRentActivity.class, AppRun.follow().getClass());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         map.findViewById(R.id.toolbar_set).performClick();
         Activity search = AppRun.follow();
         SearchTest.submit(search, "");
