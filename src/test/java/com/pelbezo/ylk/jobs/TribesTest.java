@@ -149,6 +149,7 @@ public class TribesTest {
         assertEquals(7, post.get("user_id").getAsInt());
         assertEquals(2, post.getAsJsonArray("post_img").size());
         assertTrue(form.isFinishing());
+        assertTrue(MessagesTest.rows(tribe().findViewById(R.id.club_note_list)).startsWith("老王\n过渡费标准")); // the tribe lists it, with its author
     }
 
     @Test
