@@ -65,6 +65,7 @@ public class ThirdBindModel extends BaseModel {
             saveSpValue("user_phone", userLogin.user.user_mobile);
             saveSpValue("token", userLogin.token);
             com.pelbezo.ylk.wwwkingja.util.SpSir.getInstance().setToken(userLogin.token);
+            com.pelbezo.ylk.wwwkingja.util.SpSir.getInstance().setExpertName(userLogin.user.expert_name);
             saveSpValue("user_photo", userLogin.user.head_img);
             saveSpValue("token_head", userLogin.token_type);
             saveSpValue("user_identity", userLogin.user.expert_status);
