@@ -39,13 +39,20 @@ public final class AppRun {
 
     /**
      * Each test is a new run of the app, but Robolectric keeps static fields between tests: SpSir's
-     * singleton would keep the previous test's preferences (and login), so it goes.
+     * singleton would keep the previous test's preferences (and login), HomeActivity's tab fragments
+     * the previous test's screens, and ButterKnife's click guard a click the previous test left pending.
      */
     private static void freshProcess() {
         try {
             java.lang.reflect.Field spSir = com.pelbezo.ylk.wwwkingja.util.SpSir.class.getDeclaredField("mSpSir");
             spSir.setAccessible(true);
             spSir.set(null, null);
+            java.lang.reflect.Field tabs = com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class.getDeclaredField("fragmentMap");
+            tabs.setAccessible(true);
+            ((android.util.SparseArray<?>) tabs.get(null)).clear();
+            java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -29,9 +29,6 @@ public class AccountTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field one = SpSir.class.getDeclaredField("mSpSir");
-        one.setAccessible(true);
-        one.set(null, null); // each test's Application has its own preferences
         AppRun.startServer("src/test/resources/seeds/account.json");
         AppRun.grantPermissions();
     }

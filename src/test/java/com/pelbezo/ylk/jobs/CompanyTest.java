@@ -34,7 +34,6 @@ public class CompanyTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/company.json");
         AppRun.grantPermissions();
-        DecorTest.freshPrefs();
     }
 
     @After

@@ -30,16 +30,9 @@ public class DecorTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/decor.json");
         AppRun.grantPermissions();
-        freshPrefs();
     }
 
     /** SpSir keeps the preferences of the app it first met; each test's app starts logged out. */
-    static void freshPrefs() throws Exception {
-        java.lang.reflect.Field sir = com.pelbezo.ylk.wwwkingja.util.SpSir.class.getDeclaredField("mSpSir");
-        sir.setAccessible(true);
-        sir.set(null, null);
-    }
-
     @After
     public void tearDown() {
         AppRun.stopServer();

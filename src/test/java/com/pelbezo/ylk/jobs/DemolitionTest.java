@@ -31,15 +31,6 @@ public class DemolitionTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field single = com.pelbezo.ylk.wwwkingja.util.SpSir.class.getDeclaredField("mSpSir");
-        single.setAccessible(true);
-        single.set(null, null);
-        java.lang.reflect.Field tabs = com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class.getDeclaredField("fragmentMap");
-        tabs.setAccessible(true);
-        ((android.util.SparseArray<?>) tabs.get(null)).clear();
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
         AppRun.startServer("src/test/resources/seeds/demolition.json");
         AppRun.grantPermissions();
     }

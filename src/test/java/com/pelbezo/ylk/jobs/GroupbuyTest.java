@@ -38,7 +38,6 @@ public class GroupbuyTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/groupbuy.json");
         AppRun.grantPermissions();
-        DecorTest.freshPrefs();
     }
 
     @After

@@ -35,9 +35,6 @@ public class InfoTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
         AppRun.startServer("src/test/resources/seeds/info.json");
         AppRun.grantPermissions();
         Steps.loggedOut();

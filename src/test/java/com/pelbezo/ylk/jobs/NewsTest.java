@@ -42,12 +42,6 @@ public class NewsTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field tabs = HomeActivity.class.getDeclaredField("fragmentMap");
-        tabs.setAccessible(true);
-        ((android.util.SparseArray<?>) tabs.get(null)).clear();
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
         AppRun.startServer("src/test/resources/seeds/news.json");
         AppRun.grantPermissions();
         Steps.loggedOut();

@@ -30,9 +30,6 @@ public class SearchTest {
     public void setUp() throws Exception {
         AppRun.startServer("src/test/resources/seeds/housing.json");
         AppRun.grantPermissions();
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
     }
 
     @After

@@ -31,9 +31,6 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field one = SpSir.class.getDeclaredField("mSpSir");
-        one.setAccessible(true);
-        one.set(null, null);
         AppRun.startServer("stubs/backend/seed.json");
         AppRun.grantPermissions();
     }
