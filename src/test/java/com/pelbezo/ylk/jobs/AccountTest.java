@@ -164,6 +164,7 @@ public class AccountTest {
     public void a9OlderSettingsLogOutThenReopen() {
         AppRun.logIn("13800000001", "secret1");
         Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);
+        assertEquals(android.view.View.GONE, set.findViewById(R.id.set_identity).getVisibility()); // not an expert
         click(set, R.id.set_login);
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", sp("token"));

@@ -251,9 +251,10 @@ public class DecorTest {
         click(quote, R.id.decor_quote_submit);
         assertEquals("请输入您的房屋面积", toast());
         type(quote, R.id.decor_quote_area, "96");
+        byText(quote, "旧房").performClick();
         click(quote, R.id.decor_quote_submit);
         Activity res = AppRun.follow();
-        assertTrue(AppRun.screen(res).contains("8.6万"));
+        assertTrue(AppRun.screen(res).contains("12.4万"));
         click(res, R.id.quote_res_next);
         assertEquals("http://h5.example/appoint?token=" + token(), next().getStringExtra("url"));
     }

@@ -183,6 +183,13 @@ public class DemolitionTest {
         assertHides(progress, "双屿旧村改造");
         clickRow(progress, "南塘安置小区");
         assertEquals("71", nextStarted().getStringExtra("ID"));
+        com.pelbezo.ylk.ui.DropDownMenu drop = progress.findViewById(R.id.progress_drop);
+        drop.clickPosition(0); // 区域
+        AppRun.settle();
+        clickRow(drop.getMenuView(0), "鹿城区");
+        click(progress, R.id.house_area_check);
+        assertShows(progress, "南塘安置小区");
+        assertHides(progress, "梧田安置二期");
     }
 
     @Test
@@ -224,7 +231,8 @@ public class DemolitionTest {
     @Test
     public void j36QueryTabListsProjectsAndProgressAndGatesRows() {
         Activity home = queryTab();
-        assertShows(home, "征收政策", "七都北单元征收", "双屿旧村改造", "南塘安置小区");
+        assertShows(home, "征收政策", "七都北单元征收", "双屿旧村改造");
+        assertHides(home, "南塘安置小区"); // a resettlement row, on the other tab
         clickRow(home, "七都北单元征收");
         assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         logIn("13800000007", "secret7");

@@ -137,6 +137,7 @@ public class GroupbuyTest {
         Activity mine = AppRun.follow();
         assertEquals("通体大理石瓷砖", ((TextView) mine.findViewById(R.id.stv_title)).getText().toString());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.sstv_sharePinbuy).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.sstv_order).getVisibility()); // 1 of 2: no order yet
 
         click(detail, R.id.tv_groupBuyMore);
         Activity groups = AppRun.follow();

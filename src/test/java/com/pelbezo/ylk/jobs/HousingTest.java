@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -85,6 +86,9 @@ public class HousingTest {
         System.out.println(shown);
         assertTrue(shown.contains("南塘安置房本月交付"));
         assertTrue(shown.contains("南塘安置房三室"));
+        ((TabLayout) hub.findViewById(R.id.house_index_list_title_tab)).getTabAt(3).select();
+        AppRun.settle();
+        assertTrue(rows(hub, R.id.house_index_list).contains("市中心精装一室"));
     }
 
     /** Taps the hub's grid entry whose GridBean position is given (0-9 on page one, 10-16 on page two). */
@@ -135,6 +139,7 @@ public class HousingTest {
     static DropDownMenu menu(Activity list) {
         View m = list.findViewById(R.id.house_drop);
         m = m != null ? m : list.findViewById(R.id.house_rent_drop);
+        m = m != null ? m : list.findViewById(R.id.new_drop);
         return (DropDownMenu) (m != null ? m : list.findViewById(R.id.estate_drop));
     }
 
@@ -158,6 +163,16 @@ public class HousingTest {
         assertEquals(HouseActivity.class, list.getClass());
         String shown = rows(list, R.id.house_rent_list);
         assertTrue(shown.contains("江滨二手两室") && shown.contains("瓯海花园小户型") && !shown.contains("南塘安置房三室"));
+        tab(list, 0);
+        View area = panel(list, 0);
+        ((ListView) area.findViewById(R.id.house_area_list_one)).performItemClick(null, 1, 0); // 区域
+        AppRun.settle();
+        ((ListView) area.findViewById(R.id.house_area_list_two)).performItemClick(null, 1, 0); // 鹿城区
+        AppRun.settle();
+        area.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("学院路大平层") && !shown.contains("江滨二手两室"));
         searchFor(list, "路");
         shown = rows(list, R.id.house_rent_list);
         assertTrue(shown.contains("学院路大平层") && !shown.contains("瓯海花园小户型"));
@@ -174,6 +189,11 @@ public class HousingTest {
         shown = rows(list, R.id.house_rent_list);
         assertTrue(shown.contains("学院路大平层") && !shown.contains("江滨二手两室"));
         assertTrue(AppRun.screen(list).contains("300-500万元"));
+        tab(list, 1);
+        ((ListView) price.findViewById(R.id.house_price_list)).performItemClick(null, 3, 0); // 100-150万
+        price.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.screen(list).contains("100-150万") && !rows(list, R.id.house_rent_list).contains("学院路大平层"));
     }
 
     @Test
@@ -393,6 +413,12 @@ public class HousingTest {
         ((EditText) price.findViewById(R.id.house_price_max)).setText("0");
         price.findViewById(R.id.house_area_check).performClick();
         assertEquals("最高价格不能低于最低价格，且不能为0", ShadowToast.getTextOfLatestToast());
+        ((ListView) price.findViewById(R.id.house_price_list)).performItemClick(null, 2, 0); // 500-1000元
+        price.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown.contains("龙湾合租单间") && !shown.contains("市中心精装一室"));
+        tab(list, 1);
         ((EditText) price.findViewById(R.id.house_price_min)).setText("1000");
         ((EditText) price.findViewById(R.id.house_price_max)).setText("3000");
         price.findViewById(R.id.house_area_check).performClick();
@@ -413,6 +439,13 @@ public class HousingTest {
         Activity list = openGrid(hub(), 1);
         assertEquals(NewHouseActivity.class, list.getClass());
         assertTrue(rows(list, R.id.house_new_list).contains("龙湾壹号院"));
+        tab(list, 1);
+        View price = panel(list, 1);
+        ((EditText) price.findViewById(R.id.house_price_min)).setText("25000");
+        ((EditText) price.findViewById(R.id.house_price_max)).setText("40000");
+        price.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        assertTrue(rows(list, R.id.house_new_list).contains("瓯江新城") && !rows(list, R.id.house_new_list).contains("龙湾壹号院"));
         searchFor(list, "瓯江");
         String shown = rows(list, R.id.house_new_list);
         assertTrue(shown.contains("瓯江新城") && !shown.contains("龙湾壹号院"));
@@ -423,6 +456,8 @@ public class HousingTest {
         shown = AppRun.screen(detail);
         System.out.println("NEW " + shown);
         assertTrue(shown.contains("瓯江新城") && shown.contains("32000"));
+        ((android.support.v4.widget.NestedScrollView) detail.findViewById(R.id.detail_new_scroll)).scrollTo(0, 100000);
+        assertEquals(2, ((TabLayout) detail.findViewById(R.id.toolbar_tab)).getSelectedTabPosition()); // scrolled to the map
         detail.findViewById(R.id.house_new_more).performClick();
         Activity plans = AppRun.follow();
         assertEquals(BuildTypeActivity.class, plans.getClass());
@@ -544,6 +579,9 @@ public class HousingTest {
         assertEquals(DetailEstateActivity.class, detail.getClass());
         shown = AppRun.screen(detail);
         assertTrue(shown.contains("南塘小区") && shown.contains("25000.0元/m²") && shown.contains("南塘安置房三室"));
+        ((TabLayout) detail.findViewById(R.id.detail_estate_list_title_tab)).getTabAt(2).select();
+        ((ListView) detail.findViewById(R.id.detail_estate_house_page)).performItemClick(null, 0, 0);
+        assertEquals(DetailRentActivity.class, AppRun.follow().getClass());
     }
 
     @Test

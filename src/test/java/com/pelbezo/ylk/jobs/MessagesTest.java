@@ -165,6 +165,16 @@ public class MessagesTest {
     }
 
     @Test
+    public void j42LoggedOutTheTabAsksToLogIn() {
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        home.findViewById(R.id.ll_message).performClick();
+        AppRun.settle();
+        ((View) DemolitionTest.byText(home, "点击登录").getParent()).performClick();
+        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void j42MarksAllReadAfterConfirming() {
         Activity home = newMessageTab();
         home.findViewById(R.id.tv_readAll).performClick();
@@ -207,6 +217,10 @@ public class MessagesTest {
         Activity houses = AppRun.follow();
         shown = rows(houses.findViewById(R.id.house_care_list));
         assertTrue(shown, shown.contains("滨江花园三居") && shown.contains("鹿城区") && !shown.contains("安置房两居"));
+        ((android.support.design.widget.TabLayout) houses.findViewById(R.id.house_care_tab)).getTabAt(2).select(); // 二手房
+        AppRun.settle();
+        shown = rows(houses.findViewById(R.id.house_care_list));
+        assertTrue(shown, shown.contains("安置房两居") && !shown.contains("滨江花园三居"));
         clickItem(grid, 2);
         Activity experts = AppRun.follow();
         shown = rows(experts.findViewById(R.id.expert_list));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.widget.AdapterView;
 
@@ -52,6 +53,9 @@ public class StartTest {
         assertTrue(screen, screen.contains("南塘部落"));
         assertTrue(screen, screen.contains("南塘安置房三室"));
         assertFalse(screen, screen.contains("江滨二手两室")); // second-hand is another tab
+        ((TabLayout) index.findViewById(R.id.index_list_title_tab)).getTabAt(2).select();
+        AppRun.settle();
+        assertTrue(AppRun.screen(index).contains("江滨二手两室"));
     }
 
     @Test
@@ -64,6 +68,10 @@ public class StartTest {
         String city = BaseApplication.getSp().getString("index_city", "");
         assertFalse(city, city.isEmpty() || city.equals("330300"));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()); // no service here
+        click(index, R.id.toolbar_text);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // no location fix: the default city, served
+        AppRun.settle();
+        assertTrue(AppRun.screen(index).contains("南塘安置房三室"));
     }
 
     @Test
