@@ -30,15 +30,32 @@ final class Steps {
         com.pelbezo.ylk.wwwkingja.util.SpSir.getInstance().setToken("");
     }
 
-    /** A view that sits beside the given one on the screen, not one of a list row with the same id. */
+    /** A view that sits beside the given one on the screen (nearest first), not one of a list row with the same id. */
     static View own(View beside, int id) {
-        ViewGroup page = (ViewGroup) beside.getParent();
-        for (int i = 0; i < page.getChildCount(); i++) {
-            if (page.getChildAt(i).getId() == id) {
-                return page.getChildAt(i);
+        for (View page = beside; page.getParent() instanceof ViewGroup; ) {
+            page = (View) page.getParent();
+            View found = outsideLists((ViewGroup) page, id);
+            if (found != null) {
+                return found;
             }
         }
         throw new AssertionError("no view " + id);
+    }
+
+    private static View outsideLists(ViewGroup group, int id) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.getId() == id) {
+                return child;
+            }
+            if (child instanceof ViewGroup && !(child instanceof android.widget.AdapterView)) {
+                View found = outsideLists((ViewGroup) child, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The user taps a text box: it takes the focus (Robolectric keeps the activity's focus apart). */
