@@ -1,6 +1,7 @@
 // Stand-in for RongCloud IMKit 2.x (io.rong.imkit.RongIM), written for this project. Calls answer
 // without a server (see RongIMClient). startConversation opens the app's own chat screen through
-// the conversation URI rong://<package>/conversation/<type>?targetId=..&title=.., as IMKit does.
+// the conversation URI rong://<package>/conversation/<type>?targetId=..&title=.., as IMKit does;
+// that screen holds ConversationFragment. The user info cache gives the conversation list its titles.
 package io.rong.imkit;
 
 import android.app.Activity;
@@ -17,16 +18,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RongIM {
-    private static final RongIM INSTANCE = new RongIM();
+    private static RongIM instance = new RongIM();
     private final Map<String, UserInfo> users = new HashMap<>();
     private UserInfo currentUser;
 
     public static RongIM getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
+    /** A new process of the app starts with an empty user info cache and client. */
     public static void init(Context context) {
+        instance = new RongIM();
         RongContext.init(context);
+        RongIMClient.init(context);
     }
 
     public static RongIMClient connect(String token, RongIMClient.ConnectCallback callback) {

@@ -1,5 +1,7 @@
 // Stand-in for RongCloud IMKit 2.x (io.rong.imkit.fragment), written for this project: the list of
-// conversations, built in code. With no IM server there are none, so it shows its empty text.
+// the user's conversations that have messages, built in code, each titled with the other party's
+// name from RongIM's user info cache; a tap opens the conversation through its rong:// URI. It
+// reloads whenever it is shown again; with no conversation it shows its empty text.
 package io.rong.imkit.fragment;
 
 import android.net.Uri;
@@ -13,7 +15,14 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import io.rong.imkit.RongIM;
 import io.rong.imkit.widget.adapter.ConversationListAdapter;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ConversationListFragment extends Fragment {
     private ConversationListAdapter adapter;
@@ -23,7 +32,7 @@ public class ConversationListFragment extends Fragment {
         this.adapter = adapter;
     }
 
-    /** rong://<package>/conversationlist?<type>=<merged> : which conversation types are merged. */
+    /** rong://<package>/conversationlist?<type>=<merged> : which conversation types are listed (and merged). */
     public void setUri(Uri uri) {
         this.uri = uri;
     }
@@ -38,7 +47,51 @@ public class ConversationListFragment extends Fragment {
         root.addView(list);
         root.addView(empty);
         list.setEmptyView(empty);
-        list.setAdapter(adapter != null ? adapter : new ConversationListAdapter(inflater.getContext()));
+        if (adapter == null) {
+            adapter = new ConversationListAdapter(inflater.getContext());
+        }
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            Conversation c = adapter.getItem(position);
+            RongIM.getInstance().startConversation(getActivity(), c.getConversationType(), c.getTargetId(),
+                    c.getConversationTitle(), null);
+        });
         return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            refresh();
+        }
+    }
+
+    private void refresh() {
+        RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
+            @Override
+            public void onSuccess(List<Conversation> conversations) {
+                List<Conversation> shown = new ArrayList<>();
+                for (Conversation c : conversations) {
+                    if (uri != null && uri.getQueryParameter(c.getConversationType().getName()) == null) {
+                        continue;
+                    }
+                    UserInfo user = RongIM.getInstance().getUserInfo(c.getTargetId());
+                    c.setConversationTitle(user != null ? user.getName() : c.getTargetId());
+                    shown.add(c);
+                }
+                adapter.setConversations(shown);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode e) {
+            }
+        });
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for RongCloud IMKit 2.x (io.rong.imkit.widget.adapter), written for this project: the
-// rows of the conversation list, one per conversation, shown by title.
+// rows of the conversation list, one per conversation: its title over its last message.
 package io.rong.imkit.widget.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.rong.imlib.model.Conversation;
@@ -17,6 +20,12 @@ public class ConversationListAdapter extends BaseAdapter {
     private final List<Conversation> list = new ArrayList<>();
 
     public ConversationListAdapter(Context context) {
+    }
+
+    public void setConversations(List<Conversation> conversations) {
+        list.clear();
+        list.addAll(conversations);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -36,9 +45,23 @@ public class ConversationListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+        Context context = parent.getContext();
+        float density = context.getResources().getDisplayMetrics().density;
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.VERTICAL);
+        row.setPadding((int) (16 * density), (int) (12 * density), (int) (16 * density), (int) (12 * density));
         Conversation c = getItem(position);
-        row.setText(c.getConversationTitle() != null ? c.getConversationTitle() : c.getTargetId());
+        TextView title = new TextView(context);
+        title.setText(c.getConversationTitle() != null ? c.getConversationTitle() : c.getTargetId());
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        title.setTextColor(Color.rgb(0x33, 0x33, 0x33));
+        row.addView(title);
+        TextView last = new TextView(context);
+        last.setText(c.getLatestMessage() != null ? c.getLatestMessage().getContent() : "");
+        last.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        last.setTextColor(Color.rgb(0x99, 0x99, 0x99));
+        last.setSingleLine(true);
+        row.addView(last);
         return row;
     }
 }
