@@ -235,30 +235,98 @@ public class MessagesTest {
         assertEquals(com.pelbezo.ylk.wwwkingja.page.renovation.company.detail.CompanyDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void m6OpensAChatAndSendsTheWelcomeTextOfANewConversation() throws Exception {
-        IndexActivity index = messageTab();
-        com.pelbezo.ylk.apputils.LoginUtils.rongIMLoginPrivate(index, "r61", "陈律师", "", 3); // as a chat button does
-        Intent conversation = shadowOf(index).getNextStartedActivity();
-        android.content.pm.ResolveInfo target = index.getPackageManager().resolveActivity(conversation, 0);
+    /** A chat button's path to the chat with r61 (陈律师): the rong:// URI, resolved as Android does, started. */
+    static Activity openChat(Activity from) {
+        com.pelbezo.ylk.apputils.LoginUtils.rongIMLoginPrivate(from, "r61", "陈律师", "", 3); // as a chat button does
+        return openConversation(from);
+    }
+
+    static Activity openConversation(Activity from) {
+        Intent conversation = shadowOf(from).getNextStartedActivity();
+        android.content.pm.ResolveInfo target = from.getPackageManager().resolveActivity(conversation, 0);
         assertEquals(com.pelbezo.ylk.work.rongim.RongIMActivity.class.getName(), target.activityInfo.name);
-        Activity chat = AppRun.launch(com.pelbezo.ylk.work.rongim.RongIMActivity.class,
-                new Intent(conversation).setClassName(index, target.activityInfo.name));
+        return AppRun.launch(com.pelbezo.ylk.work.rongim.RongIMActivity.class,
+                new Intent(conversation).setClassName(from, target.activityInfo.name));
+    }
+
+    static <T extends View> T first(View v, Class<T> cls) {
+        if (cls.isInstance(v)) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user types a message in the chat and taps 发送. */
+    static void say(Activity chat, String text) {
+        View conversation = fragment(chat, io.rong.imkit.fragment.ConversationFragment.class).getView();
+        first(conversation, android.widget.EditText.class).setText(text);
+        assertTrue(clickText(conversation, "发送"));
+        AppRun.settle(100);
+    }
+
+    static String chatRows(Activity chat) {
+        return rows(first(fragment(chat, io.rong.imkit.fragment.ConversationFragment.class).getView(), android.widget.ListView.class));
+    }
+
+    @Test
+    public void m6OpensAChatSendsTheWelcomeTextOfANewConversationAndTwoMessages() throws Exception {
+        IndexActivity index = messageTab();
+        Activity chat = openChat(index);
         assertTrue(AppRun.screen(chat).contains("陈律师"));
         com.google.gson.JsonObject sent = AppRun.server.records("welcome_texts").get(0).getAsJsonObject();
         assertEquals("r7", sent.get("form_user_id").getAsString());
         assertEquals("r61", sent.get("to_user_id").getAsString());
+        assertEquals("", chatRows(chat));
+        say(chat, "您好，想咨询拆迁补偿");
+        say(chat, "评估价怎么算？");
+        assertEquals("您好，想咨询拆迁补偿\n|评估价怎么算？\n|", chatRows(chat));
+        assertTrue(AppRun.screen(chat).contains("评估价怎么算？"));
     }
 
     @Test
-    public void j43ShowsTheConversationList() {
+    public void j43ListsTheConversationAndOpensIt() {
         Activity home = newMessageTab();
+        Activity chat = openChat(home);
+        say(chat, "您好，想咨询拆迁补偿");
+        chat.finish();
         Fragment tab = fragment(home, com.pelbezo.ylk.wwwkingja.page.message.MessageTabFragment.class);
         tab.getView().findViewById(R.id.ll_conversation).performClick();
         AppRun.settle();
         io.rong.imkit.fragment.ConversationListFragment list = (io.rong.imkit.fragment.ConversationListFragment)
                 fragment(home, io.rong.imkit.fragment.ConversationListFragment.class);
         assertTrue(list.isVisible());
+        android.widget.ListView rows = first(list.getView(), android.widget.ListView.class);
+        assertEquals("陈律师\n您好，想咨询拆迁补偿\n|", rows(rows));
+        clickItem(rows, 0);
+        Activity again = openConversation(home);
+        assertTrue(AppRun.screen(again).contains("陈律师"));
+        assertEquals("您好，想咨询拆迁补偿\n|", chatRows(again));
+        assertEquals(1, AppRun.server.records("welcome_texts").size()); // the conversation exists: no second welcome text
+    }
+
+    @Test
+    public void j43CoversTheTabWhenLoggedOut() {
+        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        home.findViewById(R.id.ll_message).performClick();
+        AppRun.settle();
+        View content = fragment(home, com.pelbezo.ylk.wwwkingja.page.message.MessageTabFragment.class).getView().findViewById(R.id.ll_root);
+        assertTrue(!content.isShown());
+        ViewGroup frame = (ViewGroup) content.getParent(); // LoadSir's frame: the content, then its states' views
+        View cover = null;
+        for (int i = 1; i < frame.getChildCount(); i++) {
+            cover = frame.getChildAt(i).isShown() ? frame.getChildAt(i) : cover;
+        }
+        cover.performClick();
+        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
