@@ -165,16 +165,6 @@ public class MessagesTest {
     }
 
     @Test
-    public void j42LoggedOutTheTabAsksToLogIn() {
-        Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
-        home.findViewById(R.id.ll_message).performClick();
-        AppRun.settle();
-        ((View) DemolitionTest.byText(home, "点击登录").getParent()).performClick();
-        assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void j42MarksAllReadAfterConfirming() {
         Activity home = newMessageTab();
         home.findViewById(R.id.tv_readAll).performClick();
@@ -338,6 +328,7 @@ public class MessagesTest {
         for (int i = 1; i < frame.getChildCount(); i++) {
             cover = frame.getChildAt(i).isShown() ? frame.getChildAt(i) : cover;
         }
+        assertTrue(AppRun.screen(home), AppRun.screen(home).contains("点击登录")); // the cover says what to do
         cover.performClick();
         assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
