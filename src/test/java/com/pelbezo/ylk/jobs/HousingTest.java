@@ -456,8 +456,9 @@ public class HousingTest {
         shown = AppRun.screen(detail);
         System.out.println("NEW " + shown);
         assertTrue(shown.contains("瓯江新城") && shown.contains("32000"));
-        ((android.support.v4.widget.NestedScrollView) detail.findViewById(R.id.detail_new_scroll)).scrollTo(0, 100000);
-        assertEquals(2, ((TabLayout) detail.findViewById(R.id.toolbar_tab)).getSelectedTabPosition()); // scrolled to the map
+        int planTop = detail.findViewById(R.id.house_new_type_ll).getTop() - detail.findViewById(R.id.bar_body).getBottom();
+        ((android.support.v4.widget.NestedScrollView) detail.findViewById(R.id.detail_new_scroll)).scrollTo(0, planTop + 1);
+        assertEquals(1, ((TabLayout) detail.findViewById(R.id.toolbar_tab)).getSelectedTabPosition()); // scrolled to the plans
         detail.findViewById(R.id.house_new_more).performClick();
         Activity plans = AppRun.follow();
         assertEquals(BuildTypeActivity.class, plans.getClass());

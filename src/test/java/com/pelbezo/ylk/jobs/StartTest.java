@@ -69,9 +69,9 @@ public class StartTest {
         assertFalse(city, city.isEmpty() || city.equals("330300"));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()); // no service here
         click(index, R.id.toolbar_text);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // no location fix: the default city, served
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // 上海, served: its list loads
         AppRun.settle();
-        assertTrue(AppRun.screen(index).contains("南塘安置房三室"));
+        assertTrue(AppRun.screen(index).contains("浦东安置房两室"));
     }
 
     @Test
