@@ -181,7 +181,7 @@ public class AccountTest {
         android.content.Intent install = next();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("apk 1.2.1", new String(java.nio.file.Files.readAllBytes(new java.io.File(set.getCacheDir(), "target.apk").toPath())));
-        AppRun.server.records("versions").remove(0);
+        AppRun.server.records("versions").get(0).getAsJsonObject().addProperty("version_code", 2020052501); // the app's own
         click(set, R.id.rl_version);
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
     }
@@ -196,6 +196,10 @@ public class AccountTest {
         Activity sms = AppRun.follow();
         click(sms, R.id.iv_confirm);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(sms, R.id.et_code, "9999".equals(AppRun.server.smsCode("13800000001")) ? "8888" : "9999");
+        click(sms, R.id.iv_confirm);
+        assertTrue(AppRun.screen(sms), AppRun.screen(sms).contains("验证码错误"));
+        assertEquals("1", user("13800000001").get("status").getAsString());
         type(sms, R.id.et_code, AppRun.server.smsCode("13800000001"));
         click(sms, R.id.iv_confirm);
         assertEquals("2", user("13800000001").get("status").getAsString());
@@ -254,6 +258,18 @@ public class AccountTest {
         AppRun.settle();
         screen = AppRun.screen(AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class));
         assertTrue(screen, screen.contains("王大哥") && screen.contains("江滨路8号"));
+        click(info, R.id.user_info_region); // the home region: province, city, county
+        android.support.v4.app.FragmentActivity region = (android.support.v4.app.FragmentActivity) AppRun.follow();
+        for (int level = 0; level < 3; level++) { // each level's list, the first row picked
+            android.widget.ListView list = region.getSupportFragmentManager().getFragments().get(level).getView().findViewById(R.id.address_list);
+            assertEquals(level == 2 ? 2 : 1, list.getAdapter().getCount());
+            shadowOf(list).performItemClick(0);
+            AppRun.settle();
+        }
+        click(region, R.id.toolbar_set);
+        assertEquals("浙江省温州市鹿城区", ((TextView) info.findViewById(R.id.user_info_region)).getText().toString());
+        screen = AppRun.screen(AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class));
+        assertTrue(screen, screen.contains("浙江省温州市鹿城区"));
     }
 
     @Test
@@ -295,6 +311,7 @@ public class AccountTest {
         com.umeng.socialize.UMShareAPI.setPlatformUser(com.umeng.socialize.bean.SHARE_MEDIA.SINA, wb);
         AppRun.logIn("13800000001", "secret1");
         Activity info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class);
+        assertEquals("已绑定", ((TextView) info.findViewById(R.id.user_info_qq)).getText().toString());
         click(info, R.id.user_info_qq);
         assertTrue(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否确认解除当前用户的QQ账户绑定状态？") != null);
         clickDialog("确定");
@@ -305,6 +322,9 @@ public class AccountTest {
         JsonObject link = AppRun.server.records("oauths").get(0).getAsJsonObject();
         assertEquals("wb-union-1", link.get("union_id").getAsString());
         assertEquals("3", link.get("oauth_type").getAsString());
+        assertEquals("已绑定", ((TextView) info.findViewById(R.id.user_info_wb)).getText().toString());
+        info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class); // reopened: the bindings as they stand
+        assertEquals("未绑定", ((TextView) info.findViewById(R.id.user_info_qq)).getText().toString());
         assertEquals("已绑定", ((TextView) info.findViewById(R.id.user_info_wb)).getText().toString());
     }
 
@@ -362,9 +382,11 @@ public class AccountTest {
         sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppRun.settle();
-        assertEquals("2", user("13800000002").get("role").getAsString());
+        assertEquals("2", user("13800000002").get("current_role").getAsString());
         assertEquals(2, BaseApplication.getSp().getInt("user_identity_now", 1));
         assertTrue(set.isFinishing());
+        AppRun.logIn("13800000002", "secret2"); // the next login keeps the expert identity
+        assertEquals(2, BaseApplication.getSp().getInt("user_identity_now", 1));
     }
 
     static android.content.Intent next() {

@@ -93,7 +93,7 @@ public class CompanyTest {
         click(detail, R.id.stv_phone_num);
         assertEquals("tel:057788880001", next().getData().toString());
         click(detail, R.id.ll_collect);
-        assertEquals(1, company(0).get("collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("company_marks").size());
         click(detail, R.id.stv_address);
         assertEquals(com.pelbezo.ylk.wwwkingja.common.location.LocationActivity.class.getName(), next().getComponent().getClassName());
         click(detail, R.id.tv_more);

@@ -344,9 +344,9 @@ public class DecorTest {
         Activity detail = AppRun.follow();
         assertTrue(AppRun.screen(detail).contains("轻奢半包套餐"));
         click(detail, R.id.iv_collect);
-        assertEquals(1, AppRun.server.records("materials").get(1).getAsJsonObject().get("collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("material_marks").size());
         click(detail, R.id.iv_collect);
-        assertEquals(0, AppRun.server.records("materials").get(1).getAsJsonObject().get("collection_count").getAsInt());
+        assertEquals(0, AppRun.server.records("material_marks").size());
         click(detail, R.id.ll_share);
         assertTrue(shared().contains("轻奢半包套餐"));
         click(detail, R.id.tv_confirm);

@@ -252,9 +252,9 @@ public class ExpertsTest {
         Activity expert = AppRun.follow();
         assertShows(expert, "李律师", "十年征收法律经验", "综合评分：4.8");
         click(expert, R.id.ll_collect);
-        assertEquals(1, record("experts", "expert_id", 21).get("user_collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("expert_marks").size());
         click(expert, R.id.ll_collect);
-        assertEquals(0, record("experts", "expert_id", 21).get("user_collection_count").getAsInt());
+        assertEquals(0, AppRun.server.records("expert_marks").size());
         click(expert, R.id.ll_online);
         assertEquals("r8", nextStarted().getData().getQueryParameter("targetId"));
         click(expert, R.id.tv_call);

@@ -59,7 +59,7 @@ public class GoodsTest {
         assertTrue(shown, shown.contains("¥300") && shown.contains("联系人: 陈先生") && shown.contains("搬家转让"));
         item.findViewById(R.id.iv_collect).performClick();
         AppRun.settle();
-        assertEquals(1, Steps.rec("goods", 0).get("collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("goods_collects").size());
         assertEquals(R.mipmap.ic_collect_action, shadowOf(item.findViewById(R.id.iv_collect).getBackground()).getCreatedFromResId());
         String sent = Steps.shareToWeChat(item, item.findViewById(R.id.iv_share));
         assertTrue(sent, sent.contains("实木餐桌") && sent.contains("http://h5.example/goods/91"));

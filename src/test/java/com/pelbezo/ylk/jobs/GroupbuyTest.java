@@ -100,7 +100,7 @@ public class GroupbuyTest {
         Activity detail = AppRun.follow();
         assertTrue(AppRun.screen(detail).contains("实木复合地板"));
         click(detail, R.id.ll_groupbuy_collect);
-        assertEquals(1, AppRun.server.records("groupbuys").get(1).getAsJsonObject().get("collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("groupbuy_marks").size());
         click(detail, R.id.ll_top_share);
         assertTrue(DecorTest.shared().contains("http://h5.example/gb82"));
         click(detail, R.id.ll_groupbuy_service);

@@ -595,7 +595,7 @@ public class HousingTest {
         shadowOf(detail(DetailHouseActivity.class, 502)).clickMenuItem(R.id.detail_house_collection);
         AppRun.settle();
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", field("houses", 502, "collection_count"));
+        assertEquals(1, AppRun.server.records("house_marks").size());
         Activity rent = detail(DetailRentActivity.class, 701);
         shadowOf(rent).clickMenuItem(R.id.detail_house_collection);
         AppRun.settle();

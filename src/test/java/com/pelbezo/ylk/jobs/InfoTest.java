@@ -142,6 +142,7 @@ public class InfoTest {
         assertEquals("几号签约", Steps.rec("info_comments", 1).get("comment").getAsString());
         assertTrue(AppRun.screen(a).contains("几号签约"));
         ListView comments = a.findViewById(R.id.info_list);
+        assertTrue(MessagesTest.rows(comments), Steps.row(comments, "几号签约").contains("老王")); // its author, as the others show theirs
         comments.getChildAt(0).findViewById(R.id.comment_giv_like).performClick();
         AppRun.settle();
         assertEquals(4, Steps.rec("info_comments", 0).get("star_count").getAsInt());

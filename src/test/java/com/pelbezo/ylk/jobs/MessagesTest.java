@@ -207,6 +207,15 @@ public class MessagesTest {
         Activity houses = AppRun.follow();
         shown = rows(houses.findViewById(R.id.house_care_list));
         assertTrue(shown, shown.contains("滨江花园三居") && shown.contains("鹿城区") && !shown.contains("安置房两居"));
+        android.support.design.widget.TabLayout tabs = houses.findViewById(R.id.house_care_tab);
+        tabs.getTabAt(1).select(); // new houses
+        AppRun.settle();
+        shown = rows(houses.findViewById(R.id.house_care_list));
+        assertTrue(shown, shown.contains("瓯江新城"));
+        tabs.getTabAt(3).select(); // rentals
+        AppRun.settle();
+        shown = rows(houses.findViewById(R.id.house_care_list));
+        assertTrue(shown, shown.contains("市中心精装一室") && !shown.contains("别人收藏的一室"));
         clickItem(grid, 2);
         Activity experts = AppRun.follow();
         shown = rows(experts.findViewById(R.id.expert_list));
@@ -217,6 +226,10 @@ public class MessagesTest {
     public void j49ShowsMyCollectedCompaniesInTheFourthTab() {
         AppRun.logIn("13800000007", "secret7");
         AppRun.settle(1500);
+        Activity company = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.renovation.company.detail.CompanyDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.pelbezo.ylk.wwwkingja.page.renovation.company.detail.CompanyDetailActivity.class).putExtra("ID", 73));
+        company.findViewById(R.id.ll_collect).performClick(); // collected on its detail screen: it shows among my collections
+        AppRun.settle();
         Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
         home.findViewById(R.id.ll_mine).performClick();
         AppRun.settle();
@@ -229,7 +242,7 @@ public class MessagesTest {
         AdapterView<?> list = fragment(collect, com.pelbezo.ylk.wwwkingja.page.newmine.collect.company.CollectedCompanyFragment.class)
                 .getView().findViewById(R.id.plv);
         String shown = rows(list);
-        assertTrue(shown, shown.contains("匠心装饰") && shown.contains("整装") && !shown.contains("别人收藏的公司"));
+        assertTrue(shown, shown.contains("匠心装饰") && shown.contains("整装") && shown.contains("江心装饰") && !shown.contains("别人收藏的公司"));
         clickItem(list, 0);
         Intent next = shadowOf(collect).getNextStartedActivity();
         assertEquals(com.pelbezo.ylk.wwwkingja.page.renovation.company.detail.CompanyDetailActivity.class.getName(), next.getComponent().getClassName());

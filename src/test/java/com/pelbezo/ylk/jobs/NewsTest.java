@@ -72,11 +72,15 @@ public class NewsTest {
         AppRun.settle();
         Steps.own(a.findViewById(R.id.stv_title), R.id.iv_collect).performClick();
         AppRun.settle();
-        assertEquals(1, Steps.rec("articles", 0).get("star_count").getAsInt());
-        assertEquals(1, Steps.rec("articles", 0).get("collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("info_stars").size());
+        assertEquals(1, AppRun.server.records("info_collects").size());
         String sent = Steps.shareToWeChat(a, Steps.own(a.findViewById(R.id.stv_title), R.id.iv_share));
         assertTrue(sent, sent.contains("旧房拆迁补偿怎么算") && sent.contains("http://h5.example/info/31"));
         assertEquals(R.mipmap.ic_like_sel, shadowOf(Steps.own(a.findViewById(R.id.stv_title), R.id.iv_like).getBackground()).getCreatedFromResId());
+        AppRun.logIn("13800000008", "secret8"); // another user: the like and the collect were the first user's
+        a = article(31);
+        assertEquals(R.mipmap.ic_like, shadowOf(Steps.own(a.findViewById(R.id.stv_title), R.id.iv_like).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_collect_dark, shadowOf(Steps.own(a.findViewById(R.id.stv_title), R.id.iv_collect).getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -93,6 +97,7 @@ public class NewsTest {
         assertEquals("补偿标准在哪查", Steps.rec("info_comments", 1).get("comment").getAsString());
         assertTrue(AppRun.screen(a).contains("补偿标准在哪查"));
         ListView comments = a.findViewById(R.id.flv_comment);
+        assertTrue(MessagesTest.rows(comments), Steps.row(comments, "补偿标准在哪查").contains("老王")); // its author, as the others show theirs
         shadowOf(comments).performItemClick(1);
         Activity thread = AppRun.follow();
         assertTrue(AppRun.screen(thread).contains("同意"));
@@ -173,6 +178,7 @@ public class NewsTest {
         AppRun.settle();
         ListView posts = feed(home);
         assertTrue(text(posts).contains("老城区拆迁进度"));
+        assertTrue(text(posts), !text(posts).contains("审核中的帖子") && !text(posts).contains("未通过的帖子")); // published posts only
         posts.getChildAt(1).performClick();
         assertEquals(41, AppRun.follow().getIntent().getIntExtra("ID", 0));
     }

@@ -98,6 +98,13 @@ public class PointsTest {
         AppRun.settle();
         assertEquals("已经连续签到3天", ((android.widget.TextView) content.findViewById(R.id.my_sign_title)).getText().toString());
         assertEquals(1, AppRun.server.records("points").get(0).getAsJsonObject().get("today_daily").getAsInt());
+        index.findViewById(R.id.my_integral).performClick(); // the sign-in earned points, and the history says so
+        AppRun.settle();
+        Activity integral = AppRun.follow();
+        assertTrue(AppRun.screen(integral), AppRun.screen(integral).contains("125"));
+        integral.findViewById(R.id.integral_details).performClick();
+        String shown = MessagesTest.rows(AppRun.follow().findViewById(R.id.integral_details_list));
+        assertTrue(shown, shown.startsWith("每日签到") && shown.contains("+5"));
     }
 
     @Test
@@ -203,7 +210,8 @@ public class PointsTest {
         auth.findViewById(R.id.expert_auth_submit).performClick();
         AppRun.settle(3000);
         assertEquals("资料已提交，2-3个工作日内审核。", ShadowToast.getTextOfLatestToast());
-        JsonObject sent = AppRun.server.records("expert_auths").get(0).getAsJsonObject();
+        JsonObject sent = AppRun.server.records("expert_auths").get(2).getAsJsonObject(); // a first application: a new record
+        assertEquals(7, sent.get("user_id").getAsInt());
         assertEquals("33030219900101123X", sent.get("id_card_num").getAsString());
         assertEquals("[\"2\"]", sent.get("tag_id").getAsString());
         assertEquals("鹿城律所", sent.get("work_company").getAsString());
@@ -235,7 +243,7 @@ public class PointsTest {
         auth.findViewById(R.id.expert_auth_submit).performClick();
         AppRun.settle(3000);
         assertEquals("资料已提交，2-3个工作日内审核。", ShadowToast.getTextOfLatestToast());
-        JsonObject sent = AppRun.server.records("expert_auths").get(2).getAsJsonObject();
+        JsonObject sent = AppRun.server.records("expert_auths").get(1).getAsJsonObject();
         assertEquals("新律所", sent.get("work_company").getAsString());
         assertEquals(2, sent.get("status").getAsInt());
         assertTrue(sent.get("hand_id_card").getAsString().startsWith("http://img.example/uploads/"));
@@ -269,6 +277,7 @@ public class PointsTest {
         assertTrue(signDialogShown(score));
         Activity again = AppRun.launch(score.getClass());
         assertTrue(!signDialogShown(again)); // signed in already today
+        assertTrue(AppRun.screen(again), AppRun.screen(again).contains("125")); // once: 120 and 5
         clickGrid(again, R.id.flv_score_task, 2); // a finished task ignores the tap
         assertEquals(null, shadowOf(again).getNextStartedActivity());
         clickGrid(again, R.id.flv_score_task, 0);
@@ -281,7 +290,7 @@ public class PointsTest {
         Activity score = mineEntry(0);
         clickGrid(score, R.id.flv_score_task, 1);
         assertEquals("授权取消", ShadowToast.getTextOfLatestToast()); // no WeChat user signed in
-        assertEquals(0, AppRun.server.records("oauth_binds").size());
+        assertEquals(0, AppRun.server.records("oauths").size());
         Map<String, String> wx = new HashMap<>();
         wx.put("uid", "wx-union-1");
         wx.put("openid", "wx-open-1");
@@ -290,11 +299,13 @@ public class PointsTest {
         AppRun.settle();
         clickGrid(score, R.id.flv_score_task, 1);
         AppRun.settle();
-        JsonObject bind = AppRun.server.records("oauth_binds").get(0).getAsJsonObject();
+        JsonObject bind = AppRun.server.records("oauths").get(0).getAsJsonObject();
         assertEquals("2", bind.get("oauth_type").getAsString());
         assertEquals("wx-token", bind.get("access_token").getAsString());
         String rows = MessagesTest.rows(score.findViewById(R.id.flv_score_task));
         assertEquals(rows, 1, rows.split("未完成", -1).length - 1); // the WeChat task is now done
+        rows = MessagesTest.rows(AppRun.launch(score.getClass()).findViewById(R.id.flv_score_task)); // and stays done
+        assertEquals(rows, 1, rows.split("未完成", -1).length - 1);
     }
 
     @Test

@@ -64,8 +64,8 @@ public class PostsTest {
         AppRun.settle();
         Steps.own(title, R.id.iv_collect).performClick();
         AppRun.settle();
-        assertEquals(1, Steps.rec("posts", 0).get("user_star_count").getAsInt());
-        assertEquals(1, Steps.rec("posts", 0).get("user_collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("post_stars").size());
+        assertEquals(1, AppRun.server.records("post_collects").size());
         assertEquals(R.mipmap.ic_collect_dark_action, shadowOf(Steps.own(title, R.id.iv_collect).getBackground()).getCreatedFromResId());
         String sent = Steps.shareToWeChat(a, Steps.own(title, R.id.iv_share));
         assertTrue(sent, sent.contains("老城区拆迁进度") && sent.contains("http://h5.example/post/41"));
@@ -88,6 +88,7 @@ public class PostsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEND);
         AppRun.settle();
         assertEquals("几号楼先拆", Steps.rec("post_comments", 1).get("comment").getAsString());
+        assertTrue(MessagesTest.rows(comments), Steps.row(comments, "几号楼先拆").contains("老王")); // its author, as the others show theirs
         shadowOf(comments).performItemClick(1);
         Activity thread = AppRun.follow();
         assertTrue(AppRun.screen(thread).contains("到三号楼了"));

@@ -99,6 +99,11 @@ public class StartTest {
         AppRun.settle();
         assertEquals(1, AppRun.server.records("ad_clicks").size());
         assertEquals("http://h5.example/ad1", next().getStringExtra("URL"));
+        AppRun.server.records("popup_ads").remove(0); // no pop-up ad: home opens with nothing to say
+        org.robolectric.shadows.ShadowToast.reset();
+        home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("HomeAdsDialog"));
+        assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
     }
 
     @Test

@@ -47,6 +47,16 @@ final class Steps {
         shadowOf(a).setCurrentFocus(box);
     }
 
+    /** The texts of the list's row that shows this text ("" when none does). */
+    static String row(android.widget.AdapterView<?> list, String text) {
+        for (String row : MessagesTest.rows(list).split("\\|")) {
+            if (row.contains(text)) {
+                return row;
+            }
+        }
+        return "";
+    }
+
     static JsonObject rec(String coll, int i) {
         return AppRun.server.records(coll).get(i).getAsJsonObject();
     }

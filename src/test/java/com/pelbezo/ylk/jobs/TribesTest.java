@@ -104,7 +104,7 @@ public class TribesTest {
         JsonObject sent = Steps.rec("tribe_comments", 1);
         assertEquals("几号楼先拆", sent.get("comment").getAsString());
         assertEquals("51", sent.get("post_id").getAsString());
-        assertTrue(MessagesTest.rows(comments).contains("几号楼先拆"));
+        assertTrue(MessagesTest.rows(comments), Steps.row(comments, "几号楼先拆").contains("老王")); // its author, as the others show theirs
         assertTrue(MessagesTest.rows(posts), MessagesTest.rows(posts).contains("2026-12-01 \n3\n2")); // the tribe's list counts it
         MessagesTest.clickItem(comments, 0);
         Activity thread = AppRun.follow();
