@@ -207,6 +207,10 @@ public class MessagesTest {
         Activity houses = AppRun.follow();
         shown = rows(houses.findViewById(R.id.house_care_list));
         assertTrue(shown, shown.contains("滨江花园三居") && shown.contains("鹿城区") && !shown.contains("安置房两居"));
+        clickItem(grid, 2);
+        Activity experts = AppRun.follow();
+        shown = rows(experts.findViewById(R.id.expert_list));
+        assertTrue(shown, shown.contains("陈律师") && shown.contains("综合评分：4.8"));
         android.support.design.widget.TabLayout tabs = houses.findViewById(R.id.house_care_tab);
         tabs.getTabAt(1).select(); // new houses
         AppRun.settle();
@@ -216,10 +220,6 @@ public class MessagesTest {
         AppRun.settle();
         shown = rows(houses.findViewById(R.id.house_care_list));
         assertTrue(shown, shown.contains("市中心精装一室") && !shown.contains("别人收藏的一室"));
-        clickItem(grid, 2);
-        Activity experts = AppRun.follow();
-        shown = rows(experts.findViewById(R.id.expert_list));
-        assertTrue(shown, shown.contains("陈律师") && shown.contains("综合评分：4.8"));
     }
 
     @Test
