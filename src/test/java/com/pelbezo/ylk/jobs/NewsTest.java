@@ -49,6 +49,7 @@ public class NewsTest {
 
     @After
     public void tearDown() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
         AppRun.settle(0);
         AppRun.stopServer();
     }
@@ -189,8 +190,11 @@ public class NewsTest {
         java.lang.reflect.Field f = edit.getClass().getDeclaredField("itemDragAndSwipeCallback");
         f.setAccessible(true);
         ((ItemTouchHelper.Callback) f.get(edit)).onMove(rv, rv.findViewHolderForAdapterPosition(2), rv.findViewHolderForAdapterPosition(0));
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>(); // what the main thread throws (a crash on a phone)
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(thrown::add);
         edit.findViewById(R.id.sstv_edit).performClick();
         AppRun.settle();
+        assertTrue(String.valueOf(thrown), thrown.isEmpty());
         assertEquals(2, Steps.rec("channels", 0).get("id").getAsInt());
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         assertEquals("部落", tabs.getTabAt(0).getText());

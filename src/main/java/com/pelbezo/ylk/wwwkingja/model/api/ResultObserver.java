@@ -1,5 +1,7 @@
 package com.pelbezo.ylk.wwwkingja.model.api;
 
+import android.support.v4.app.Fragment;
+
 import com.pelbezo.ylk.wwwkingja.base.BaseView;
 import com.pelbezo.ylk.wwwkingja.constant.Status;
 import com.pelbezo.ylk.wwwkingja.model.entity.HttpResult;
@@ -29,6 +31,9 @@ public abstract class ResultObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onNext(HttpResult<T> result) {
+        if (viewDestroyed()) {
+            return;
+        }
         // 先结束加载状态，onSuccess 里可能再切到空页面
         hideLoading();
         if (result.getCode() == Status.ResultCode.SUCCESS) {
@@ -50,6 +55,13 @@ public abstract class ResultObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onComplete() {
+    }
+
+    /**
+     * Fragment 的视图已销毁（如 ViewPager 丢掉的页面），晚到的回复不再交给它解绑的控件
+     */
+    private boolean viewDestroyed() {
+        return view instanceof Fragment && ((Fragment) view).getView() == null;
     }
 
     /**
