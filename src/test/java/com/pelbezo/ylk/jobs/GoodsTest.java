@@ -158,6 +158,7 @@ public class GoodsTest {
         edit.findViewById(R.id.tv_confirm).performClick();
         AppRun.settle();
         assertEquals("双门冰箱 一级能效", Steps.rec("goods", 2).get("title").getAsString());
+        assertTrue(DecorTest.rows(mine), DecorTest.rows(mine).contains("双门冰箱 一级能效"));
         rows.getChildAt(0).findViewById(R.id.sstv_delete).performClick();
         Steps.confirmDialog("确定");
         assertEquals(2, AppRun.server.records("goods").size());

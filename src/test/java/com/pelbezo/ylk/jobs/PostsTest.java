@@ -140,6 +140,7 @@ public class PostsTest {
         edit.findViewById(R.id.tv_confirm).performClick();
         AppRun.settle();
         assertEquals("安置房选房顺序（更新）", Steps.rec("posts", 1).get("title").getAsString());
+        assertTrue(DecorTest.rows(mine), DecorTest.rows(mine).contains("安置房选房顺序（更新）"));
         rows.getChildAt(1).findViewById(R.id.sstv_delete).performClick();
         Steps.confirmDialog("确定");
         assertEquals(2, AppRun.server.records("posts").size());

@@ -9,4 +9,20 @@ public class MyPost extends PostDetail {
     public int getIs_audit() {
         return is_audit;
     }
+
+    @Override
+    public int hashCode() {
+        return getPost_id();
+    }
+
+    /**
+     * 同一帖子（post_id 相同）即相等，列表据此找到修改后的行
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof MyPost)) {
+            return false;
+        }
+        return getPost_id() == ((MyPost) o).getPost_id();
+    }
 }
