@@ -1537,7 +1537,7 @@ class CallRoom {
     private static Call decor_group_package_submit(GroupEnroll enroll) {
         return RetrofitFactory.getInstance("http://app-api.example").getRetrofit().create(Api.class)
                 .decor_group_submit(enroll.area,
-                enroll.area, enroll.jiancai_package_id, enroll.group_activity_id);
+                enroll.estate_address, enroll.jiancai_package_id, enroll.group_activity_id);
     }
 
     private static Call decor_group_list(CommonSend<GroupBean> send) {

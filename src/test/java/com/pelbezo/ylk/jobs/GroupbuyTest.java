@@ -85,6 +85,7 @@ public class GroupbuyTest {
         JsonObject signup = last("group_signups");
         assertEquals("31", signup.get("jiancai_package_id").getAsString());
         assertEquals("11", signup.get("group_activity_id").getAsString());
+        assertEquals("江滨安置小区", signup.get("estate_address").getAsString());
     }
 
     @Test
