@@ -105,7 +105,7 @@ public class CompanyTest {
     public void myCompanyIsRegisteredEditedAndDeleted() throws Exception {
         logIn("13800000007", "secret7");
         Activity mine = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.renovation.mycompany.MyCompanyActivity.class);
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_emptyCompany).getVisibility());
+        assertTrue(mine.findViewById(R.id.ll_emptyCompany).isShown());
         click(mine, R.id.sstv_addCompany);
         Activity form = AppRun.follow();
         type(form, R.id.et_company_name, "江心装饰");
@@ -130,6 +130,7 @@ public class CompanyTest {
 
         click(mine, R.id.sstv_edit);
         Activity edit = AppRun.follow();
+        assertTrue(edit.findViewById(R.id.et_company_name).isShown());
         type(edit, R.id.et_company_name, "江心装饰工程");
         click(edit, R.id.tv_confirm);
         assertEquals("江心装饰工程", company(2).get("company_name").getAsString());
@@ -145,6 +146,7 @@ public class CompanyTest {
         logIn("13800000008", "secret8");
         Activity mine = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.renovation.mycompany.MyCompanyActivity.class);
         assertTrue(rows(mine), rows(mine).contains("现代简约婚房"));
+        assertTrue(mine.findViewById(R.id.stv_company_name).isShown());
         click(mine, R.id.tv_add);
         Activity form = AppRun.follow();
         type(form, R.id.et_title, "复式loft");

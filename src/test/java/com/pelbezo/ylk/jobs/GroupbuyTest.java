@@ -137,7 +137,7 @@ public class GroupbuyTest {
         assertEquals("7", started.get("user_id").getAsString());
         Activity mine = AppRun.follow();
         assertEquals("通体大理石瓷砖", ((TextView) mine.findViewById(R.id.stv_title)).getText().toString());
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.sstv_sharePinbuy).getVisibility());
+        assertTrue(mine.findViewById(R.id.sstv_sharePinbuy).isShown());
 
         click(detail, R.id.tv_groupBuyMore);
         Activity groups = AppRun.follow();

@@ -19,6 +19,13 @@ public interface BaseView {
     }
 
     /**
+     * 是否注册了 LoadSir（BaseActivity、BaseFragment 由页面覆盖）
+     */
+    default boolean ifRegisterLoadSir() {
+        return false;
+    }
+
+    /**
      * LoadSir 加载页，盖住内容
      */
     default void showLoadingCallback() {

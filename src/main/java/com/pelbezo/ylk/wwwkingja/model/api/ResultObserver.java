@@ -37,6 +37,10 @@ public abstract class ResultObserver<T> implements Observer<HttpResult<T>> {
         // 先结束加载状态，onSuccess 里可能再切到空页面
         hideLoading();
         if (result.getCode() == Status.ResultCode.SUCCESS) {
+            // 注册了 LoadSir 的页面，成功返回即结束加载页
+            if (view.ifRegisterLoadSir()) {
+                view.showSuccessCallback();
+            }
             onSuccess(result.getData());
         } else {
             showFailure(result.getCode(), result.getMessage());
