@@ -44,6 +44,7 @@ public class AccountTest {
 
     @Test
     public void a1LogInWithPhoneAndPassword() {
+        pushRegistered("device-1");
         Activity login = AppRun.logIn("13800000001", "secret1");
         String token = user("13800000001").get("token").getAsString();
         assertEquals(token, sp("token"));
@@ -54,6 +55,7 @@ public class AccountTest {
         assertEquals(30, SpSir.getInstance().getIntegral());
         assertEquals(4, SpSir.getInstance().getCoupon());
         assertTrue(login.isFinishing());
+        assertEquals("device-1", deviceToken("13800000001"));
     }
 
     @Test
@@ -77,6 +79,17 @@ public class AccountTest {
         AppRun.settle();
     }
 
+    /** The device token that push registration saved on this device. */
+    static void pushRegistered(String token) {
+        BaseApplication.getSp().edit().putString("device_token", token).commit();
+    }
+
+    /** The device token the server holds for an account (the bind after a login sets it). */
+    static String deviceToken(String phone) {
+        JsonObject u = user(phone);
+        return u.has("device_token") ? u.get("device_token").getAsString() : null;
+    }
+
     static JsonObject user(String phone) {
         for (com.google.gson.JsonElement e : AppRun.server.records("users")) {
             if (phone.equals(e.getAsJsonObject().get("user_mobile").getAsString())) {
@@ -88,6 +101,7 @@ public class AccountTest {
 
     @Test
     public void a3RegisterWithSmsCode() {
+        pushRegistered("device-3");
         Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         click(login, R.id.login_register);
         Activity reg = AppRun.follow();
@@ -110,6 +124,7 @@ public class AccountTest {
         assertEquals("newpass", made.get("password").getAsString());
         assertEquals(made.get("token").getAsString(), sp("token"));
         assertEquals(made.get("token").getAsString(), SpSir.getInstance().getToken());
+        assertEquals("device-3", deviceToken("13900000002"));
         assertTrue(reg.isFinishing());
     }
 
@@ -212,6 +227,7 @@ public class AccountTest {
         wx.put("uid", "wx-union-1");
         wx.put("openid", "wx-open-1");
         wx.put("access_token", "wx-access");
+        pushRegistered("device-1");
         com.umeng.socialize.UMShareAPI.setPlatformUser(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, wx);
         Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         click(login, R.id.login_qq);
@@ -228,10 +244,13 @@ public class AccountTest {
         JsonObject link = AppRun.server.records("oauths").get(1).getAsJsonObject();
         assertEquals("1", link.get("user_id").getAsString());
         assertEquals("2", link.get("oauth_type").getAsString());
+        assertEquals("device-1", deviceToken("13800000001"));
         BaseApplication.getSp().edit().clear().commit();
+        pushRegistered("device-2");
         login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         click(login, R.id.login_wx);
         assertEquals(user("13800000001").get("token").getAsString(), sp("token"));
+        assertEquals("device-2", deviceToken("13800000001"));
         assertTrue(login.isFinishing());
     }
 

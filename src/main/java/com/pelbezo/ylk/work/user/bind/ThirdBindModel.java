@@ -74,6 +74,8 @@ public class ThirdBindModel extends BaseModel {
             saveSpValue("user_house_count", userLogin.user.house_count);
             saveSpValue("user_post_count", userLogin.user.post_count);
             saveSpValue("login_his", userLogin.user.user_mobile);
+            // 绑定推送：令牌存好之后才发出，请求带上它
+            startRun(ConfigureMethod.user_bind_token, getSpValue("device_token", ""));
             // Events are posted after every value is written, so subscribers read the new login.
             EventBus.getDefault().post(new ResetLoginStatusEvent());
             EventBus.getDefault().post(new LoginEvent());

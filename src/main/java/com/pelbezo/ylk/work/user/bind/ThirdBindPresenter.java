@@ -93,9 +93,6 @@ public class ThirdBindPresenter extends ThirdBindInterface.Presenter {
                             // A false result only shows desc and keeps the screen open.
                             if (userLogin.result) {
                                 getModel().saveUserInfo(userLogin);
-                                // saveUserInfo is asynchronous, so the device-token request does
-                                // not wait for the saved values.
-                                getModel().startRun(ConfigureMethod.user_bind_token, getModel().getSpValue("device_token", ""));
                                 getProxyView().toast(desc);
                                 getProxyView().back();
                             } else {

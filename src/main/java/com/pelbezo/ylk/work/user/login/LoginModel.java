@@ -100,6 +100,8 @@ public class LoginModel extends BaseModel {
             SpSir.getInstance().putString(SpSir.BALANCE, result.user.user_info.balance);
             SpSir.getInstance().putInt(SpSir.INTEGRAL, result.user.user_info.integral);
             SpSir.getInstance().putInt(SpSir.COUPON_COUNT, result.user.coupon_count);
+            // 绑定推送：令牌存好之后才发出，请求带上它
+            startRun(ConfigureMethod.user_bind_token, getSpValue("device_token", ""));
             // The events are posted last, after every value is written.
             EventBus.getDefault().post(new ResetLoginStatusEvent());
             EventBus.getDefault().post(new LoginEvent());

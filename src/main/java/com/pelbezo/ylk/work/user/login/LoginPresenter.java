@@ -28,7 +28,6 @@ public class LoginPresenter extends LoginInterface.Presenter{
                         @Override
                         public void success(UserLogin<UserInfo> result, String msg) {
                             getModel().saveLoginUser(result);
-                            BaseApplication.pool().add(new ApiRun(ConfigureMethod.user_bind_token,getModel().getSpValue("device_token",""),LoginPresenter.this));
                             getProxyView().toast(msg);
                             getProxyView().back();
                         }
@@ -57,7 +56,6 @@ public class LoginPresenter extends LoginInterface.Presenter{
                         public void success(UserLogin<UserInfo> result, String msg) {
                             if (result.result) {
                                 getModel().saveLoginUser(result);
-                                getModel().startRun(ConfigureMethod.user_bind_token,getModel().getSpValue("device_token",""));
                                 getProxyView().toast(msg);
                                 getProxyView().back();
                             } else {

@@ -109,6 +109,8 @@ public class RegModel extends BaseModel {
 
             // The IM login runs in the same task after the IM token has been saved.
             LoginUtils.rongIMLogin(info.rongyun_token);
+            // 绑定推送：令牌存好之后才发出，请求带上它
+            startRun(ConfigureMethod.user_bind_token, getSpValue("device_token", ""));
         });
     }
 }

@@ -37,13 +37,8 @@ public class RegPresenter extends RegInterface.Presenter {
                     getModel().resultBack(inputMessage.obj, new Constants.CommonInterface.ResultCodeCallback<UserLogin<UserInfo>>() {
                         @Override
                         public void success(UserLogin<UserInfo> data, String message) {
-                            // Saving is queued first. The push binding below reads device_token
-                            // from storage, not from the login data.
+                            // Saving (and then the push binding) is queued on the pool.
                             getModel().saveLoginInfo(data);
-
-                            //绑定推送平台
-                            BaseApplication.pool().add(new ApiRun(ConfigureMethod.user_bind_token,
-                                    getModel().getSpValue("device_token", ""), RegPresenter.this));
 
                             getProxyView().toast(message);
                             getProxyView().back();
