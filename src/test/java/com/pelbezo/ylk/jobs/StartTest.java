@@ -51,6 +51,7 @@ public class StartTest {
         assertTrue(screen, screen.contains("拆迁补偿标准调整公示"));
         assertTrue(screen, screen.contains("南塘部落"));
         assertTrue(screen, screen.contains("南塘安置房三室"));
+        assertEquals(screen, screen.indexOf("南塘安置房三室"), screen.lastIndexOf("南塘安置房三室")); // each house once
         assertFalse(screen, screen.contains("江滨二手两室")); // second-hand is another tab
     }
 

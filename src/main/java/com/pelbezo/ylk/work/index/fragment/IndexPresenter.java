@@ -224,7 +224,6 @@ public class IndexPresenter extends IndexInterface.Presenter {
         // Whatever getSpValue returns is turned into a String. The name falls back to the default
         // city when none is saved.
         getProxyView().setInit(getModel().getSpValue("index_city_name", "温州") + "");
-        loadRecommendList(1);
         getModel().startRun(ConfigureMethod.index_banner, 1);
         getModel().startRun(ConfigureMethod.index_head, "");
         getModel().startRun(ConfigureMethod.index_tirbe, "");
