@@ -28,7 +28,10 @@ public abstract class BaseMvpActivity<M extends BaseModel, P extends BasePresent
         M model = BaseUtil.getT(this, 0);
         // Bound before super.onCreate so the presenter and model exist before any subclass hook
         // runs.
-        presenter.bindView(this, model);
+        // A screen declared without <M, P> (the QR code page) has no presenter.
+        if (presenter != null) {
+            presenter.bindView(this, model);
+        }
         super.onCreate(savedInstanceState);
     }
 

@@ -179,6 +179,8 @@ public class AccountTest {
     public void a9OlderSettingsLogOutThenReopen() {
         AppRun.logIn("13800000001", "secret1");
         Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);
+        click(set, R.id.set_qr_code);
+        assertTrue(((android.widget.ImageView) AppRun.follow().findViewById(R.id.qr_content)).getDrawable() != null);
         click(set, R.id.set_login);
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", sp("token"));
