@@ -44,6 +44,7 @@ public class AccountTest {
 
     @Test
     public void a1LogInWithPhoneAndPassword() {
+        pushRegistered("device-1");
         Activity login = AppRun.logIn("13800000001", "secret1");
         String token = user("13800000001").get("token").getAsString();
         assertEquals(token, sp("token"));
@@ -54,6 +55,7 @@ public class AccountTest {
         assertEquals(30, SpSir.getInstance().getIntegral());
         assertEquals(4, SpSir.getInstance().getCoupon());
         assertTrue(login.isFinishing());
+        assertEquals("device-1", deviceToken("13800000001"));
     }
 
     @Test
@@ -77,6 +79,17 @@ public class AccountTest {
         AppRun.settle();
     }
 
+    /** The device token that push registration saved on this device. */
+    static void pushRegistered(String token) {
+        BaseApplication.getSp().edit().putString("device_token", token).commit();
+    }
+
+    /** The device token the server holds for an account (the bind after a login sets it). */
+    static String deviceToken(String phone) {
+        JsonObject u = user(phone);
+        return u.has("device_token") ? u.get("device_token").getAsString() : null;
+    }
+
     static JsonObject user(String phone) {
         for (com.google.gson.JsonElement e : AppRun.server.records("users")) {
             if (phone.equals(e.getAsJsonObject().get("user_mobile").getAsString())) {
@@ -88,6 +101,7 @@ public class AccountTest {
 
     @Test
     public void a3RegisterWithSmsCode() {
+        pushRegistered("device-3");
         Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         click(login, R.id.login_register);
         Activity reg = AppRun.follow();
@@ -110,6 +124,7 @@ public class AccountTest {
         assertEquals("newpass", made.get("password").getAsString());
         assertEquals(made.get("token").getAsString(), sp("token"));
         assertEquals(made.get("token").getAsString(), SpSir.getInstance().getToken());
+        assertEquals("device-3", deviceToken("13900000002"));
         assertTrue(reg.isFinishing());
     }
 
@@ -165,6 +180,8 @@ public class AccountTest {
         AppRun.logIn("13800000001", "secret1");
         Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);
         assertEquals(android.view.View.GONE, set.findViewById(R.id.set_identity).getVisibility()); // not an expert
+        click(set, R.id.set_qr_code);
+        assertTrue(((android.widget.ImageView) AppRun.follow().findViewById(R.id.qr_content)).getDrawable() != null);
         click(set, R.id.set_login);
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", sp("token"));
@@ -182,7 +199,7 @@ public class AccountTest {
         android.content.Intent install = next();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("apk 1.2.1", new String(java.nio.file.Files.readAllBytes(new java.io.File(set.getCacheDir(), "target.apk").toPath())));
-        AppRun.server.records("versions").remove(0);
+        AppRun.server.records("versions").get(0).getAsJsonObject().addProperty("version_code", 2020052501); // the app's own
         click(set, R.id.rl_version);
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
     }
@@ -197,6 +214,10 @@ public class AccountTest {
         Activity sms = AppRun.follow();
         click(sms, R.id.iv_confirm);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(sms, R.id.et_code, "9999".equals(AppRun.server.smsCode("13800000001")) ? "8888" : "9999");
+        click(sms, R.id.iv_confirm);
+        assertTrue(AppRun.screen(sms), AppRun.screen(sms).contains("验证码错误"));
+        assertEquals("1", user("13800000001").get("status").getAsString());
         type(sms, R.id.et_code, AppRun.server.smsCode("13800000001"));
         click(sms, R.id.iv_confirm);
         assertEquals("2", user("13800000001").get("status").getAsString());
@@ -213,6 +234,7 @@ public class AccountTest {
         wx.put("uid", "wx-union-1");
         wx.put("openid", "wx-open-1");
         wx.put("access_token", "wx-access");
+        pushRegistered("device-1");
         com.umeng.socialize.UMShareAPI.setPlatformUser(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, wx);
         Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         click(login, R.id.login_qq);
@@ -229,10 +251,13 @@ public class AccountTest {
         JsonObject link = AppRun.server.records("oauths").get(1).getAsJsonObject();
         assertEquals("1", link.get("user_id").getAsString());
         assertEquals("2", link.get("oauth_type").getAsString());
+        assertEquals("device-1", deviceToken("13800000001"));
         BaseApplication.getSp().edit().clear().commit();
+        pushRegistered("device-2");
         login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         click(login, R.id.login_wx);
         assertEquals(user("13800000001").get("token").getAsString(), sp("token"));
+        assertEquals("device-2", deviceToken("13800000001"));
         assertTrue(login.isFinishing());
     }
 
@@ -255,6 +280,18 @@ public class AccountTest {
         AppRun.settle();
         screen = AppRun.screen(AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class));
         assertTrue(screen, screen.contains("王大哥") && screen.contains("江滨路8号"));
+        click(info, R.id.user_info_region); // the home region: province, city, county
+        android.support.v4.app.FragmentActivity region = (android.support.v4.app.FragmentActivity) AppRun.follow();
+        for (int level = 0; level < 3; level++) { // each level's list, the first row picked
+            android.widget.ListView list = region.getSupportFragmentManager().getFragments().get(level).getView().findViewById(R.id.address_list);
+            assertEquals(level == 2 ? 2 : 1, list.getAdapter().getCount());
+            shadowOf(list).performItemClick(0);
+            AppRun.settle();
+        }
+        click(region, R.id.toolbar_set);
+        assertEquals("浙江省温州市鹿城区", ((TextView) info.findViewById(R.id.user_info_region)).getText().toString());
+        screen = AppRun.screen(AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class));
+        assertTrue(screen, screen.contains("浙江省温州市鹿城区"));
     }
 
     @Test
@@ -296,6 +333,7 @@ public class AccountTest {
         com.umeng.socialize.UMShareAPI.setPlatformUser(com.umeng.socialize.bean.SHARE_MEDIA.SINA, wb);
         AppRun.logIn("13800000001", "secret1");
         Activity info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class);
+        assertEquals("已绑定", ((TextView) info.findViewById(R.id.user_info_qq)).getText().toString());
         click(info, R.id.user_info_qq);
         assertTrue(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否确认解除当前用户的QQ账户绑定状态？") != null);
         clickDialog("确定");
@@ -306,6 +344,9 @@ public class AccountTest {
         JsonObject link = AppRun.server.records("oauths").get(0).getAsJsonObject();
         assertEquals("wb-union-1", link.get("union_id").getAsString());
         assertEquals("3", link.get("oauth_type").getAsString());
+        assertEquals("已绑定", ((TextView) info.findViewById(R.id.user_info_wb)).getText().toString());
+        info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class); // reopened: the bindings as they stand
+        assertEquals("未绑定", ((TextView) info.findViewById(R.id.user_info_qq)).getText().toString());
         assertEquals("已绑定", ((TextView) info.findViewById(R.id.user_info_wb)).getText().toString());
     }
 
@@ -363,9 +404,11 @@ public class AccountTest {
         sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         sw.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppRun.settle();
-        assertEquals("2", user("13800000002").get("role").getAsString());
+        assertEquals("2", user("13800000002").get("current_role").getAsString());
         assertEquals(2, BaseApplication.getSp().getInt("user_identity_now", 1));
         assertTrue(set.isFinishing());
+        AppRun.logIn("13800000002", "secret2"); // the next login keeps the expert identity
+        assertEquals(2, BaseApplication.getSp().getInt("user_identity_now", 1));
     }
 
     static android.content.Intent next() {

@@ -59,7 +59,7 @@ public class GoodsTest {
         assertTrue(shown, shown.contains("¥300") && shown.contains("联系人: 陈先生") && shown.contains("搬家转让"));
         item.findViewById(R.id.iv_collect).performClick();
         AppRun.settle();
-        assertEquals(1, Steps.rec("goods", 0).get("collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("goods_collects").size());
         assertEquals(R.mipmap.ic_collect_action, shadowOf(item.findViewById(R.id.iv_collect).getBackground()).getCreatedFromResId());
         String sent = Steps.shareToWeChat(item, item.findViewById(R.id.iv_share));
         assertTrue(sent, sent.contains("实木餐桌") && sent.contains("http://h5.example/goods/91"));
@@ -158,6 +158,7 @@ public class GoodsTest {
         edit.findViewById(R.id.tv_confirm).performClick();
         AppRun.settle();
         assertEquals("双门冰箱 一级能效", Steps.rec("goods", 2).get("title").getAsString());
+        assertTrue(DecorTest.rows(mine), DecorTest.rows(mine).contains("双门冰箱 一级能效"));
         rows.getChildAt(0).findViewById(R.id.sstv_delete).performClick();
         Steps.confirmDialog("确定");
         assertEquals(2, AppRun.server.records("goods").size());

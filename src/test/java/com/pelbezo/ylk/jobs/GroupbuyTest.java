@@ -85,6 +85,7 @@ public class GroupbuyTest {
         JsonObject signup = last("group_signups");
         assertEquals("31", signup.get("jiancai_package_id").getAsString());
         assertEquals("11", signup.get("group_activity_id").getAsString());
+        assertEquals("江滨安置小区", signup.get("estate_address").getAsString());
     }
 
     @Test
@@ -100,7 +101,7 @@ public class GroupbuyTest {
         Activity detail = AppRun.follow();
         assertTrue(AppRun.screen(detail).contains("实木复合地板"));
         click(detail, R.id.ll_groupbuy_collect);
-        assertEquals(1, AppRun.server.records("groupbuys").get(1).getAsJsonObject().get("collection_count").getAsInt());
+        assertEquals(1, AppRun.server.records("groupbuy_marks").size());
         click(detail, R.id.ll_top_share);
         assertTrue(DecorTest.shared().contains("http://h5.example/gb82"));
         click(detail, R.id.ll_groupbuy_service);
@@ -136,7 +137,7 @@ public class GroupbuyTest {
         assertEquals("7", started.get("user_id").getAsString());
         Activity mine = AppRun.follow();
         assertEquals("通体大理石瓷砖", ((TextView) mine.findViewById(R.id.stv_title)).getText().toString());
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.sstv_sharePinbuy).getVisibility());
+        assertTrue(mine.findViewById(R.id.sstv_sharePinbuy).isShown());
         assertEquals(View.GONE, mine.findViewById(R.id.sstv_order).getVisibility()); // 1 of 2: no order yet
 
         click(detail, R.id.tv_groupBuyMore);

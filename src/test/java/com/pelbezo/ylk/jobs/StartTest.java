@@ -52,6 +52,7 @@ public class StartTest {
         assertTrue(screen, screen.contains("拆迁补偿标准调整公示"));
         assertTrue(screen, screen.contains("南塘部落"));
         assertTrue(screen, screen.contains("南塘安置房三室"));
+        assertEquals(screen, screen.indexOf("南塘安置房三室"), screen.lastIndexOf("南塘安置房三室")); // each house once
         assertFalse(screen, screen.contains("江滨二手两室")); // second-hand is another tab
         ((TabLayout) index.findViewById(R.id.index_list_title_tab)).getTabAt(2).select();
         AppRun.settle();
@@ -107,6 +108,11 @@ public class StartTest {
         AppRun.settle();
         assertEquals(1, AppRun.server.records("ad_clicks").size());
         assertEquals("http://h5.example/ad1", next().getStringExtra("URL"));
+        AppRun.server.records("popup_ads").remove(0); // no pop-up ad: home opens with nothing to say
+        org.robolectric.shadows.ShadowToast.reset();
+        home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("HomeAdsDialog"));
+        assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
     }
 
     @Test
