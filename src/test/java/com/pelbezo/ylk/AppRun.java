@@ -40,7 +40,8 @@ public final class AppRun {
     /**
      * Each test is a new run of the app, but Robolectric keeps static fields between tests: SpSir's
      * singleton would keep the previous test's preferences (and login), HomeActivity's tab fragments
-     * the previous test's screens, and ButterKnife's click guard a click the previous test left pending.
+     * the previous test's screens, ButterKnife's click guard a click the previous test left pending, and the
+     * older code's HTTP client the trust of a run before the stand-in's certificate.
      */
     private static void freshProcess() {
         try {
@@ -53,6 +54,12 @@ public final class AppRun {
             java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             debounce.setAccessible(true);
             debounce.set(null, true);
+            // the older code's HTTP client, built once the system trusts the stand-in's https certificate
+            for (String[] one : new String[][] {{"OkHttpClientFactory", "okHttpClientFactory"}, {"RetrofitFactory", "retrofitFactory"}}) {
+                java.lang.reflect.Field f = Class.forName("com.pelbezo.ylk.okhttp." + one[0]).getDeclaredField(one[1]);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

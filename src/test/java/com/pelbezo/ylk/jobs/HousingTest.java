@@ -85,6 +85,7 @@ public class HousingTest {
         System.out.println(shown);
         assertTrue(shown.contains("南塘安置房本月交付"));
         assertTrue(shown.contains("南塘安置房三室"));
+        assertTrue(!shown.contains("南塘安置房一楼")); // taken off the shelf
     }
 
     /** Taps the hub's grid entry whose GridBean position is given (0-9 on page one, 10-16 on page two). */
@@ -373,6 +374,7 @@ public class HousingTest {
         confirm();
         assertEquals("0", field("houses", 501, "is_open"));
         assertTrue(rows(mine, R.id.my_release_list).contains("恢复上架"));
+        assertTrue(!AppRun.screen(hub()).contains("南塘安置房三室"));
 
         list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_reasons).performClick();
         confirm();
@@ -492,10 +494,47 @@ public class HousingTest {
         assertEquals(10, rental.get("floor_count").getAsInt());
         assertEquals(2, rental.get("room").getAsInt());
         assertEquals("4", rental.get("towards").getAsString());
-        assertEquals("[\"3\"]", rental.get("facilities").getAsString());
+        assertEquals("[\"3\"]", rental.get("facilities").toString());
         assertEquals(7, rental.get("user_id").getAsInt());
         assertTrue(rental.get("rental_house_img").toString().contains("http://img.example/uploads/"));
         assertTrue(AppRun.screen(form).contains("1800元"));
+    }
+
+    @Test
+    public void editingMyHouseShowsItAndStoresTheNewPrice() {
+        Activity mine = myHouses();
+        ListView list = mine.findViewById(R.id.my_release_list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.my_release_edit).performClick();
+        AppRun.settle(100);
+        Activity form = AppRun.follow();
+        assertEquals(ReleaseActivity.class, form.getClass());
+        String shown = AppRun.screen(form);
+        assertTrue(shown, shown.contains("南塘安置房三室") && shown.contains("南塘小区") && shown.contains("在5层/共18层"));
+        type(form, R.id.release_sale_text, "175");
+        form.findViewById(R.id.release_submit).performClick();
+        AppRun.settle(2000);
+        JsonObject stored = stored("houses", "title", "南塘安置房三室");
+        assertEquals("175", stored.get("sum_price").getAsString());
+        assertTrue(stored.get("house_img").toString(), stored.getAsJsonArray("house_img").get(0).getAsString().startsWith("http://img.example/uploads/"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void newBuildingCategoriesFollowSaleStateAndOpeningDate() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        stored("buildings", "building_name", "瓯江新城").addProperty("opening_date", today.minusMonths(1).toString());
+        stored("buildings", "building_name", "龙湾壹号院").addProperty("opening_date", today.plusMonths(6).toString());
+        Activity houses = openGrid(hub(), 1);
+        ((GridView) houses.findViewById(R.id.house_new_top_grid)).performItemClick(null, 2, 0); // 即将开售
+        Activity soon = AppRun.follow();
+        AppRun.settle();
+        String shown = rows(soon, R.id.house_rent_list);
+        assertTrue(shown, shown.contains("龙湾壹号院") && !shown.contains("瓯江新城"));
+        ((GridView) houses.findViewById(R.id.house_new_top_grid)).performItemClick(null, 3, 0); // 近期楼盘
+        Activity recent = AppRun.follow();
+        AppRun.settle();
+        shown = rows(recent, R.id.house_rent_list);
+        assertTrue(shown, shown.contains("瓯江新城") && !shown.contains("龙湾壹号院"));
     }
 
     @Test
@@ -621,7 +660,7 @@ public class HousingTest {
         ((FindRoomActivity) map).onLocationChanged(fix);
         AppRun.settle();
         System.out.println("MAP " + AppRun.screen(map));
-        assertTrue(AppRun.screen(map).contains("可视范围内2套房源，共2套"));
+        assertTrue(AppRun.screen(map).contains("可视范围内1套房源，共1套"));
         com.amap.api.maps2d.AMap amap = ((com.amap.api.maps2d.MapView) map.findViewById(R.id.find_room_map)).getMap();
         ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));
         AppRun.settle();
@@ -630,7 +669,7 @@ public class HousingTest {
         ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));
         AppRun.settle();
         ListView houses = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertEquals(2, houses.getAdapter().getCount());
+        assertEquals(1, houses.getAdapter().getCount());
         houses.performItemClick(null, 0, 0);
         assertEquals(DetailHouseActivity.class, AppRun.follow().getClass());
 

@@ -74,6 +74,22 @@ public class SearchTest {
     }
 
     @Test
+    public void homeSearchFindsExpertsAndArticles() {
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        index.findViewById(R.id.toolbar_search).performClick();
+        Activity search = AppRun.follow();
+        pickType(search, 4);
+        submit(search, "律师");
+        assertTrue(HousingTest.rows(search, R.id.search_list).contains("李律师"));
+        ((ListView) search.findViewById(R.id.search_list)).performItemClick(null, 0, 0);
+        assertEquals(com.pelbezo.ylk.work.expert.DetailsExpertActivity.class.getName(),
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        pickType(search, 5);
+        submit(search, "交付");
+        assertTrue(HousingTest.rows(search, R.id.search_list).contains("南塘安置房本月交付"));
+    }
+
+    @Test
     public void eachListKeepsItsOwnSearchHistory() {
         Activity list = HousingTest.openGrid(HousingTest.hub(), 2);
         HousingTest.searchFor(list, "学院");
