@@ -137,6 +137,20 @@ public class ExpertsTest {
         assertEquals("42", order.get("expert_service_id").getAsString());
         assertEquals("老宅评估", order.get("remarks").getAsString());
         assertEquals(7, order.get("user_id").getAsInt());
+
+        Activity orders = AppRun.launch(com.pelbezo.ylk.work.myself.order.PersonalOrderActivity.class);
+        assertShows(orders, "老宅评估", "#上门评估");
+        clickRow(orders, "老宅评估");
+        assertShows(AppRun.follow(), "上门评估", "订单编号 NO" + order.get("id").getAsString());
+        logIn("13800000008", "secret8");
+        Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
+        click(index, R.id.bottom_menu_radio_two);
+        assertEquals("5", orderCount(index));
+        assertEquals(true, byText(orderPage(index, 1), "老宅评估") != null);
+    }
+
+    static String orderCount(Activity index) {
+        return ((android.widget.TextView) index.findViewById(R.id.stv_orderCount)).getText().toString();
     }
 
     @Test
@@ -241,6 +255,9 @@ public class ExpertsTest {
     public void j39DemolitionExpertsListOpensAnExpert() {
         Activity experts = demolitionExperts();
         assertShows(experts, "王先生预约了李律师", "李律师", "张评估师");
+        pick(experts, R.id.spiner_sort, "评分最高");
+        android.widget.AdapterView<?> rows = experts.findViewById(R.id.plv);
+        assertEquals("张评估师", ((com.pelbezo.ylk.wwwkingja.model.entity.Expert) rows.getItemAtPosition(0)).getExpert_name());
         clickRow(experts, "张评估师");
         assertEquals(22, nextStarted().getIntExtra("ID", -1));
     }
@@ -363,7 +380,8 @@ public class ExpertsTest {
         logIn("13800000008", "secret8");
         Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
         click(index, R.id.bottom_menu_radio_two);
-        assertShows(index, "4.8", "12", "321");
+        assertShows(index, "4.8", "321");
+        assertEquals("4", orderCount(index)); // the expert's orders
         android.view.View all = orderPage(index, 0);
         assertEquals(true, byText(all, "老屋补偿标准") != null && byText(all, "店面评估") != null && byText(all, "别人的单子") == null);
         assertEquals(null, byText(orderPage(index, 1), "店面评估"));
