@@ -167,6 +167,13 @@ public class DemolitionTest {
         Activity list = AppRun.follow();
         assertShows(list, "七都北单元征收", "双屿旧村改造");
         assertHides(list, "南塘安置小区");
+        com.pelbezo.ylk.ui.DropDownMenu menu = list.findViewById(R.id.progress_drop);
+        menu.clickPosition(4);
+        AppRun.settle();
+        ((android.widget.ListView) menu.getMenuView(2).findViewById(R.id.house_area_list_one)).performItemClick(null, 1, 1); // 最新签约
+        AppRun.settle();
+        android.widget.ListView rows = list.findViewById(R.id.house_rent_list);
+        assertEquals("双屿旧村改造", ((com.pelbezo.ylk.bean.get.dismant.ProgressItem) rows.getItemAtPosition(0)).name);
         Intent typed = new Intent().putExtra("text", "双屿");
         ((com.pelbezo.ylk.work.dismantling.ProgressActivity) list).onActivityResult(11, 1, typed);
         AppRun.settle();
