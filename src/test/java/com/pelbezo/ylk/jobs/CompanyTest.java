@@ -78,6 +78,7 @@ public class CompanyTest {
         assertEquals("", rows(list.findViewById(R.id.plv)).trim());
         locate(list, 28.0, 120.6);
         assertTrue(rows(list), rows(list).contains("瓯江装饰") && rows(list).contains("龙湾工装"));
+        assertTrue(rows(list), rows(list).contains("5.0km") && rows(list).contains("22.6km")); // from the location fix
         pick(list, R.id.spiner_type, "工装");
         assertTrue(rows(list), rows(list).contains("龙湾工装") && !rows(list).contains("瓯江装饰"));
         click(list, R.id.sll_search);
@@ -174,6 +175,10 @@ public class CompanyTest {
         confirm();
         assertEquals(1, AppRun.server.records("company_cases").size());
         assertTrue(!rows(mine).contains("复式loft"));
+
+        click(mine, R.id.sstv_edit);
+        Activity company = AppRun.follow();
+        assertEquals("浙江省 > 温州市 > 鹿城区", ((android.widget.TextView) company.findViewById(R.id.stv_area)).getText().toString());
     }
 
     /** Taps the add cell of an image selector and answers the picker with a photo file from the gallery. */
@@ -211,6 +216,8 @@ public class CompanyTest {
     public void olderCompanyListFiltersAndOpensACompanysPage() {
         Activity list = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.dec.list.DecCompanyListActivity.class);
         assertTrue(rows(list), rows(list).contains("瓯江装饰") && rows(list).contains("龙湾工装"));
+        pick(list, R.id.spiner_sort, "人气最高");
+        assertTrue(rows(list), rows(list).indexOf("龙湾工装") < rows(list).indexOf("瓯江装饰"));
         pick(list, R.id.spiner_type, "家装");
         assertTrue(rows(list), rows(list).contains("瓯江装饰") && !rows(list).contains("龙湾工装"));
         clickRow(list, "瓯江装饰");

@@ -256,6 +256,10 @@ public class DecorTest {
         assertTrue(AppRun.screen(res).contains("8.6万"));
         click(res, R.id.quote_res_next);
         assertEquals("http://h5.example/appoint?token=" + token(), next().getStringExtra("url"));
+        type(quote, R.id.decor_quote_area, "260"); // the price follows the area and is recorded
+        click(quote, R.id.decor_quote_submit);
+        assertTrue(AppRun.screen(AppRun.follow()).contains("23.4万"));
+        assertEquals("260", AppRun.server.records("offers").get(1).getAsJsonObject().get("area").getAsString());
     }
 
     /** Picks the entry showing text from the pop-up list of a spinner. */
@@ -337,6 +341,11 @@ public class DecorTest {
         logIn();
         Activity list = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.renovation.material.list.MaterialListActivity.class);
         assertTrue(rows(list), rows(list).contains("轻奢半包套餐"));
+        pick(list, R.id.spiner_sort, "最新");
+        assertTrue(rows(list), rows(list).indexOf("轻奢半包套餐") < rows(list).indexOf("环保全包套餐"));
+        pick(list, R.id.spiner_price, "1000以下");
+        assertTrue(rows(list), rows(list).contains("环保全包套餐") && !rows(list).contains("轻奢半包套餐"));
+        pick(list, R.id.spiner_price, "不限");
         pick(list, R.id.spiner_advantage, "轻奢");
         String shown = rows(list);
         assertTrue(shown, shown.contains("轻奢半包套餐") && !shown.contains("环保全包套餐"));

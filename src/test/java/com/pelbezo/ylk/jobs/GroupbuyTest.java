@@ -94,6 +94,8 @@ public class GroupbuyTest {
         click(home, R.id.ll_tab_decGroupbuy);
         Activity list = AppRun.follow();
         assertTrue(rows(list), rows(list).contains("通体大理石瓷砖") && rows(list).contains("实木复合地板"));
+        pick(list, R.id.spiner_sort, "销量");
+        assertTrue(rows(list), rows(list).indexOf("实木复合地板") < rows(list).indexOf("通体大理石瓷砖"));
         pick(list, R.id.spiner_type, "地板");
         assertTrue(rows(list), rows(list).contains("实木复合地板") && !rows(list).contains("通体大理石瓷砖"));
         clickRow(list, "实木复合地板");
@@ -130,6 +132,7 @@ public class GroupbuyTest {
     public void aGroupIsStartedAndAnotherIsJoinedUntilItFillsAndIsOrdered() {
         CompanyTest.logIn("13800000007", "secret7");
         Activity detail = detail(81);
+        assertEquals("1人正在拼团，可直接参与", ((TextView) detail.findViewById(R.id.stv_group_buy_count)).getText().toString());
         click(detail, R.id.ll_group_price);
         order("江滨路1号");
         JsonObject started = last("pin_groups");
@@ -140,12 +143,16 @@ public class GroupbuyTest {
 
         click(detail, R.id.tv_groupBuyMore);
         Activity groups = AppRun.follow();
+        assertTrue(rows(groups), rows(groups).contains("老陈 1人")); // one more member fills it
         clickRow(groups, "老陈");
         Activity group = AppRun.follow();
         assertEquals(View.VISIBLE, group.findViewById(R.id.sstv_joinPinbuy).getVisibility());
         click(group, R.id.sstv_joinPinbuy);
+        order(""); // refused: no address
+        assertEquals(0, AppRun.server.records("pin_members").size());
+        click(group, R.id.sstv_joinPinbuy);
         order("江滨路1号");
-        assertEquals(2, AppRun.server.records("pin_groups").get(0).getAsJsonObject().get("user_count").getAsInt());
+        assertEquals(1, AppRun.server.records("pin_members").size());
         assertEquals(View.VISIBLE, group.findViewById(R.id.sstv_order).getVisibility());
         click(group, R.id.sstv_order);
         assertEquals("group", last("orders").get("kind").getAsString());
@@ -157,6 +164,8 @@ public class GroupbuyTest {
         CompanyTest.logIn("13800000007", "secret7");
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        AppRun.server.records("groupbuys").get(1).getAsJsonObject().addProperty("end_time",
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 86400000L * 30)));
         Activity detail = detail(82);
         click(detail, R.id.ll_bargain_price);
         order("江滨路1号");
@@ -167,8 +176,10 @@ public class GroupbuyTest {
         assertEquals("实木复合地板", ((TextView) kanbuy.findViewById(R.id.stv_title)).getText().toString());
         assertEquals("当前价格270.0", ((TextView) kanbuy.findViewById(R.id.stv_current_price)).getText().toString());
         assertEquals("9774d56d682e549c", last("bargain_cuts").get("fingerprint_id").getAsString());
-        DecorTest.open(com.pelbezo.ylk.wwwkingja.page.groupbuy.kanbuy.KanbuyDetailActivity.class, "ID", bargain.get("id").getAsInt());
+        assertTrue(((TextView) kanbuy.findViewById(R.id.cdtv_end_time)).getText().toString().startsWith("剩余29天"));
+        Activity again = DecorTest.open(com.pelbezo.ylk.wwwkingja.page.groupbuy.kanbuy.KanbuyDetailActivity.class, "ID", bargain.get("id").getAsInt());
         assertEquals(1, AppRun.server.records("bargain_cuts").size());
         assertEquals(270.0, bargain.get("current_price").getAsDouble(), 0);
+        assertEquals("当前价格270.0", ((TextView) again.findViewById(R.id.stv_current_price)).getText().toString());
     }
 }
