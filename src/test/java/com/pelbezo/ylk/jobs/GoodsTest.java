@@ -138,6 +138,12 @@ public class GoodsTest {
         assertEquals("2", item.get("standars").getAsString());
         assertEquals("120", item.get("price").getAsString());
         assertEquals(1, item.getAsJsonArray("goods_image").size());
+
+        Activity furniture = AppRun.launch(TxzActivity.class); // its leaf category lists under 家具
+        assertEquals(3, ((AdapterView<?>) furniture.findViewById(R.id.plv)).getCount());
+        tapItem(furniture, 2);
+        shown = AppRun.screen(AppRun.follow());
+        assertTrue(shown, shown.contains("旧书柜") && shown.contains("¥120") && shown.contains("#九成新    #温州市-鹿城区"));
     }
 
     @Test
@@ -155,9 +161,12 @@ public class GoodsTest {
         EditText title = edit.findViewById(R.id.et_title);
         assertEquals("双门冰箱", title.getText().toString());
         title.setText("双门冰箱 一级能效");
+        ((EditText) edit.findViewById(R.id.et_price)).setText("900");
         edit.findViewById(R.id.tv_confirm).performClick();
         AppRun.settle();
         assertEquals("双门冰箱 一级能效", Steps.rec("goods", 2).get("title").getAsString());
+        shown = AppRun.screen(DecorTest.open(com.pelbezo.ylk.wwwkingja.page.home.txz.detail.TxzDetailActivity.class, "ID", 93));
+        assertTrue(shown, shown.contains("双门冰箱 一级能效") && shown.contains("¥900"));
         rows.getChildAt(0).findViewById(R.id.sstv_delete).performClick();
         Steps.confirmDialog("确定");
         assertEquals(2, AppRun.server.records("goods").size());
