@@ -143,7 +143,7 @@ public class GroupbuyTest {
 
         click(detail, R.id.tv_groupBuyMore);
         Activity groups = AppRun.follow();
-        assertTrue(rows(groups), rows(groups).contains("老陈 1人")); // one more member fills it
+        assertTrue(rows(groups), rows(groups).contains("还差 1人")); // one more member fills it
         clickRow(groups, "老陈");
         Activity group = AppRun.follow();
         assertEquals(View.VISIBLE, group.findViewById(R.id.sstv_joinPinbuy).getVisibility());
