@@ -165,6 +165,7 @@ public class GoodsTest {
         edit.findViewById(R.id.tv_confirm).performClick();
         AppRun.settle();
         assertEquals("双门冰箱 一级能效", Steps.rec("goods", 2).get("title").getAsString());
+        assertTrue(DecorTest.rows(mine), DecorTest.rows(mine).contains("双门冰箱 一级能效"));
         shown = AppRun.screen(DecorTest.open(com.pelbezo.ylk.wwwkingja.page.home.txz.detail.TxzDetailActivity.class, "ID", 93));
         assertTrue(shown, shown.contains("双门冰箱 一级能效") && shown.contains("¥900"));
         rows.getChildAt(0).findViewById(R.id.sstv_delete).performClick();

@@ -85,6 +85,7 @@ public class GroupbuyTest {
         JsonObject signup = last("group_signups");
         assertEquals("31", signup.get("jiancai_package_id").getAsString());
         assertEquals("11", signup.get("group_activity_id").getAsString());
+        assertEquals("江滨安置小区", signup.get("estate_address").getAsString());
     }
 
     @Test
@@ -139,7 +140,7 @@ public class GroupbuyTest {
         assertEquals("7", started.get("user_id").getAsString());
         Activity mine = AppRun.follow();
         assertEquals("通体大理石瓷砖", ((TextView) mine.findViewById(R.id.stv_title)).getText().toString());
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.sstv_sharePinbuy).getVisibility());
+        assertTrue(mine.findViewById(R.id.sstv_sharePinbuy).isShown());
 
         click(detail, R.id.tv_groupBuyMore);
         Activity groups = AppRun.follow();
