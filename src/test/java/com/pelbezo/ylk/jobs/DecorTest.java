@@ -260,6 +260,9 @@ public class DecorTest {
         click(quote, R.id.decor_quote_submit);
         assertTrue(AppRun.screen(AppRun.follow()).contains("23.4万"));
         assertEquals("260", AppRun.server.records("offers").get(1).getAsJsonObject().get("area").getAsString());
+        byText(quote, "旧房").performClick();
+        click(quote, R.id.decor_quote_submit);
+        assertTrue(AppRun.screen(AppRun.follow()).contains("33.8万")); // the old-house rate
     }
 
     /** Picks the entry showing text from the pop-up list of a spinner. */

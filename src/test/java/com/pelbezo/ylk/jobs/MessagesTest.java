@@ -207,6 +207,10 @@ public class MessagesTest {
         Activity houses = AppRun.follow();
         shown = rows(houses.findViewById(R.id.house_care_list));
         assertTrue(shown, shown.contains("滨江花园三居") && shown.contains("鹿城区") && !shown.contains("安置房两居"));
+        ((android.support.design.widget.TabLayout) houses.findViewById(R.id.house_care_tab)).getTabAt(2).select(); // 二手房
+        AppRun.settle();
+        shown = rows(houses.findViewById(R.id.house_care_list));
+        assertTrue(shown, shown.contains("安置房两居") && !shown.contains("滨江花园三居"));
         clickItem(grid, 2);
         Activity experts = AppRun.follow();
         shown = rows(experts.findViewById(R.id.expert_list));
@@ -337,6 +341,7 @@ public class MessagesTest {
         for (int i = 1; i < frame.getChildCount(); i++) {
             cover = frame.getChildAt(i).isShown() ? frame.getChildAt(i) : cover;
         }
+        assertTrue(AppRun.screen(home), AppRun.screen(home).contains("点击登录")); // the cover says what to do
         cover.performClick();
         assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
