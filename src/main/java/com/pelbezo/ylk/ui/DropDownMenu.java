@@ -18,7 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 下拉筛选菜单：上面一排标签（标签之间有分隔线，所以第 i 个标签是第 2i 个子 View），
+ * 下拉筛选菜单：上面一排标签（标签之间有分隔线，所以第 i 个标签是第 2i 个子 View；
+ * 下拉视图比标签多时，多出的视图各有一个“排序”标签），
  * 下面是内容；点标签时先回调 onDropClick(i)，再在内容上方展开第 i 个下拉视图，再点或 closeMenu 收起。
  * 可以 setDropDownMenu(标签, 下拉视图, 内容) 一次设好，也可以
  * menu(标签).view(布局)...sort(布局).contentView(布局).create() 按布局创建。
@@ -75,8 +76,9 @@ public class DropDownMenu extends LinearLayout {
         popupMenuViews.removeAllViews();
         menuViews.clear();
         currentTabPosition = -1;
-        for (int i = 0; i < tabTexts.size(); i++) {
-            addTab(tabTexts.get(i), i == tabTexts.size() - 1);
+        int tabs = Math.max(tabTexts.size(), popupViews.size());
+        for (int i = 0; i < tabs; i++) {
+            addTab(i < tabTexts.size() ? tabTexts.get(i) : "排序", i == tabs - 1);
         }
         contentView = content;
         containerView.addView(content, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));

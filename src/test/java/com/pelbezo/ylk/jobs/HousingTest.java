@@ -164,6 +164,11 @@ public class HousingTest {
         assertEquals(HouseActivity.class, list.getClass());
         String shown = rows(list, R.id.house_rent_list);
         assertTrue(shown.contains("江滨二手两室") && shown.contains("瓯海花园小户型") && !shown.contains("南塘安置房三室"));
+        tab(list, 4); // the sort panel's own tab, after the four titled ones
+        ((ListView) panel(list, 4).findViewById(R.id.house_area_list_one)).performItemClick(null, 0, 0); // 默认排序: newest first
+        AppRun.settle();
+        shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown, shown.indexOf("瓯海花园小户型") < shown.indexOf("江滨二手两室"));
         tab(list, 0);
         View area = panel(list, 0);
         ((ListView) area.findViewById(R.id.house_area_list_one)).performItemClick(null, 1, 0); // 区域
