@@ -306,6 +306,10 @@ public class MessagesTest {
         say(chat, "评估价怎么算？");
         assertEquals("您好，想咨询拆迁补偿\n|评估价怎么算？\n|", chatRows(chat));
         assertTrue(AppRun.screen(chat).contains("评估价怎么算？"));
+        chat.finish();
+        clickItem(index.findViewById(R.id.msg_top_grid), 1); // 会话
+        Activity list = AppRun.follow();
+        assertEquals("陈律师\n评估价怎么算？\n|", rows(first(list.getWindow().getDecorView(), android.widget.ListView.class)));
     }
 
     @Test
