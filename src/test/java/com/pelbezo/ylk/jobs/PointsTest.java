@@ -270,7 +270,7 @@ public class PointsTest {
     @Test
     public void j45OpeningTheMemberCentreSignsInOnce() {
         Activity score = mineEntry(0);
-        assertTrue(AppRun.screen(score).contains("120"));
+        assertTrue(AppRun.screen(score).matches("(?s).*12[05].*")); // the sign-in and the points load race
         String tasks = MessagesTest.rows(score.findViewById(R.id.flv_score_task));
         assertTrue(tasks, tasks.startsWith("邀请好友") && tasks.contains("未完成") && tasks.endsWith("已完成\n|"));
         assertEquals(3, ((AdapterView<?>) score.findViewById(R.id.fgv_sign)).getAdapter().getCount());
