@@ -63,6 +63,7 @@ public class ClubIndexAdapter extends RecyclerView.Adapter<ClubIndexAdapter.VH> 
         // The first card gets the start edge margin and a gap after it. The last card gets the end
         // edge margin. In a one-item list only the first-card branch runs, so its end margin is
         // x7.
+        layoutParams.setMarginStart(0);
         if (position == 0) {
             layoutParams.setMarginStart(mar_01);
             layoutParams.setMarginEnd(mar_02);
