@@ -68,9 +68,8 @@ public class ExpertAuthAdapter extends BaseAdapter {
         holder.cb_check.setText(bean.tag_name);
         L.i("type", "" + bean.tag_id);
         // Matching is by string, so tag id 7 matches the entry "7".
-        if (checkList.contains("" + bean.tag_id)) {
-            holder.cb_check.setChecked(true);
-        }
+        holder.cb_check.setOnCheckedChangeListener(null);
+        holder.cb_check.setChecked(checkList.contains("" + bean.tag_id));
         // When edit is false the boxes still show their state, but the user cannot toggle them.
         holder.cb_check.setEnabled(edit);
         // Each bind replaces the listener left by the recycled row's previous item, so a toggle
