@@ -62,10 +62,14 @@ public class FilterRentAdapter extends BaseAdapter {
             case 1:  //第一项不加勾选图标
                 if (i != 0)
                     holder.filter_check.setCheckMarkDrawable(R.drawable.selector_click_for_sift);
+                else
+                    holder.filter_check.setCheckMarkDrawable(null);
                 break;
             case 2:  //第一项不加勾选图标
                 if (i != 0)
                     holder.filter_check.setCheckMarkDrawable(R.drawable.selector_click_for_sift_two);
+                else
+                    holder.filter_check.setCheckMarkDrawable(null);
                 break;
             case 3: //每一项都加勾选图标
                 holder.filter_check.setCheckMarkDrawable(R.drawable.selector_click_for_sift);
