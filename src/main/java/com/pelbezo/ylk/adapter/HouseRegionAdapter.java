@@ -60,7 +60,7 @@ public class HouseRegionAdapter extends BaseAdapter {
         }
 
         viewHolder.filter_check.setText(data_list.get(position).name);
-        // Position 0, the extra entry, never has a check-mark drawable set here.
+        // Position 0, the extra entry, has its check-mark drawable cleared when a style is selected.
         if (position != 0) {
             switch (type) {
                 case 1:
@@ -70,6 +70,8 @@ public class HouseRegionAdapter extends BaseAdapter {
                     viewHolder.filter_check.setCheckMarkDrawable(R.drawable.selector_click_for_sift_two);
                     break;
             }
+        } else if (type == 1 || type == 2) {
+            viewHolder.filter_check.setCheckMarkDrawable(null);
         }
         return convertView;
     }
