@@ -325,7 +325,7 @@ public class BaseModel implements BaseInterface.Model {
     public boolean isMobile(String mobile) {
         // Eleven digits in all: a listed three-digit prefix plus eight more, e.g. "13812345678". A
         // null mobile throws.
-        String regex = "^(13[0-9]|14[579]|15[0-3,5-9]|16[6]|17[0135678]|18[0-9]|19[89])\\d{8}$";
+        String regex = "^(13[0-9]|14[579]|15[0-35-9]|16[6]|17[0135678]|18[0-9]|19[89])\\d{8}$";
         return Pattern.compile(regex).matcher(mobile).matches();
     }
 
