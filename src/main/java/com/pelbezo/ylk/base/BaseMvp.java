@@ -27,8 +27,8 @@ public abstract class BaseMvp<M extends BaseModel, P extends BasePresenter> exte
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        presenter=getT(this,0);
-        M model= getT(this,1);
+        presenter=getT(this,1);
+        M model= getT(this,0);
         // Bound before super.onCreate so the presenter and model exist before any subclass hook
         // runs. If getT returned null, this call throws.
         presenter.bindView(this,model);
