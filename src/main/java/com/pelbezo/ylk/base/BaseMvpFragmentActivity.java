@@ -67,7 +67,7 @@ public abstract class BaseMvpFragmentActivity<M extends BaseModel, P extends Bas
     protected void replaceFragmentWithBackStack(Fragment f, int id, String tag) {
         transaction = fragmentManager.beginTransaction();
         transaction.replace(id, f);
-        transaction.addToBackStack(null);
+        transaction.addToBackStack(tag);
         transaction.commit();
     }
 
