@@ -109,7 +109,7 @@ public abstract class BaseToolActivity extends AppCompatActivity {
             // getSupportActionBar() is still null inside them.
             toolbar.post(() -> {
                 this.toolbar.setTitle("");
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isStateOpen) {
                     int statusBarHeight = getStatusBarHeight();
                     //动态设置toolbar的高度、padding。
                     AppBarLayout.LayoutParams layoutParams =
@@ -186,7 +186,7 @@ public abstract class BaseToolActivity extends AppCompatActivity {
     protected static void applyStatusBarColor(Activity activity, int color) {
         if (Build.VERSION.SDK_INT >= 23) {
             WindowManager.LayoutParams localLayoutParams = activity.getWindow().getAttributes();
-            localLayoutParams.flags = localLayoutParams.flags | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+            localLayoutParams.flags = localLayoutParams.flags & ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             activity.getWindow().getDecorView().setSystemUiVisibility(0x2400);
             activity.getWindow().setStatusBarColor(color);
         }
@@ -465,7 +465,7 @@ public abstract class BaseToolActivity extends AppCompatActivity {
         View v = getWindow().peekDecorView();
         if (null != v) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInput(v, InputMethodManager.RESULT_SHOWN);
+            imm.showSoftInput(getCurrentFocus() != null ? getCurrentFocus() : v, 0);
         }
     }
 
