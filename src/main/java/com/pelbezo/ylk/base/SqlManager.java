@@ -262,8 +262,8 @@ public class SqlManager {
      */
     private boolean isLocked() {
         boolean flag = true;
-        while (db.isDbLockedByCurrentThread()
-                || db.isDbLockedByOtherThreads()) {
+        while (!db.isDbLockedByCurrentThread()
+                && db.isDbLockedByOtherThreads()) {
             try {
                 Thread.sleep(100);
             } catch (Exception e) {
