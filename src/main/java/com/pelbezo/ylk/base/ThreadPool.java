@@ -51,7 +51,7 @@ public class ThreadPool {
         return factory.FACTORY.executor;//单例
     }
 
-    public void add(Runnable runnable) {
+    public synchronized void add(Runnable runnable) {
         // Runs first so a task added after close() goes to a fresh pool instead of being rejected.
         isRebuild();
         this.poolExecutor.execute(runnable);
@@ -63,7 +63,7 @@ public class ThreadPool {
     }
 
     //关闭线程池
-    public void close() {
+    public synchronized void close() {
         // Interrupts running tasks and discards queued ones; the next add() builds a new pool.
         poolExecutor.shutdownNow();
     }
