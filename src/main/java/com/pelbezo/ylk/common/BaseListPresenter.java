@@ -172,7 +172,9 @@ public abstract class BaseListPresenter<V extends BaseListInterface.View<L>,M ex
             public void success(List<RegionBean> list, String msg) {
                 if (city_list.size() == 0){
                     city_list = list;
-                    getModel().startRun(ConfigureMethod.region_list,city_list.get(0).region_id);
+                    if (city_list.size() > 0){
+                        getModel().startRun(ConfigureMethod.region_list,city_list.get(0).region_id);
+                    }
                 }else{
                     RegionSave save = new RegionSave();
                     save.list = list;
