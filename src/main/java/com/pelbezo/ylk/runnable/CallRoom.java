@@ -1619,7 +1619,7 @@ class CallRoom {
     private static Call upLoadImg(ImgBean bean) {
         File file = new File(bean.img_url);
         L.i("img_url",bean.img_url);
-        RequestBody image = RequestBody.create(MediaType.parse("imgage/jpg"), file);
+        RequestBody image = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), image);
         return RetrofitFactory.getInstance("http://app-api.example").getRetrofit().create(Api.class)
                 .img_upload(bean.attachment_type_name, part);
