@@ -101,7 +101,7 @@ public class BottomMenu extends LinearLayout {
         menu_attr.recycle();
 
 
-        if (menu_name.length==radio_size){
+        if (menu_name != null && menu_name.length==radio_size){
             radioGroup = new RadioGroup(context);
             radioGroup.setOrientation(RadioGroup.HORIZONTAL);
             LayoutParams group_params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
