@@ -12,6 +12,7 @@ import com.pelbezo.ylk.base.L;
 public class SelectRadioGroup extends RadioGroup {
     private ViewPager pager;
     private int background, size;
+    private ViewPager.OnPageChangeListener pageListener;
 
     public SelectRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,7 +56,8 @@ public class SelectRadioGroup extends RadioGroup {
             }
             SelectRadioGroup group = this;
             setOnCheckedChangeListener((radioGroup, i) -> group.pager.setCurrentItem(i));
-            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageListener != null) pager.removeOnPageChangeListener(pageListener);
+            pageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }
@@ -68,7 +70,8 @@ public class SelectRadioGroup extends RadioGroup {
                 @Override
                 public void onPageScrollStateChanged(int i) {
                 }
-            });
+            };
+            pager.addOnPageChangeListener(pageListener);
         }
     }
 }
