@@ -37,7 +37,7 @@ public class TabListView extends LinearLayout {
         tabView = new TabLayout(getContext());
         tabView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) getContext().getResources().getDimension(R.dimen.y29)));
         tabView.setTabMode(TabLayout.MODE_FIXED);
-        tabView.setTabGravity(Gravity.CENTER);
+        tabView.setTabGravity(TabLayout.GRAVITY_CENTER);
         tabView.setBackgroundResource(R.color.white);
         // With a zero-height indicator, the selected tab shows only through its text color.
         tabView.setSelectedTabIndicatorHeight(0);
@@ -59,7 +59,7 @@ public class TabListView extends LinearLayout {
     public TabListView menu(String[] menu) {
         for (int i = 0; i < menu.length; i++) {
             tabView.addTab(tabView.newTab());
-            TabLayout.Tab tab = tabView.getTabAt(i);
+            TabLayout.Tab tab = tabView.getTabAt(tabView.getTabCount() - 1);
             if (tab != null) {
                 tab.setText(menu[i]);
             }
