@@ -39,6 +39,7 @@ public class TopView extends View{
 
     public TopView(Context context) {
         super(context);
+        point_num = 2;
     }
 
     public TopView(Context context, @Nullable AttributeSet attrs) {
