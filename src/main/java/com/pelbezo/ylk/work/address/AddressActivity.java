@@ -142,7 +142,7 @@ public class AddressActivity extends BaseMvpFragmentActivity<BaseModel, AddrPres
                 if (list.size() == 3)
                     list.remove(2);
                 ll_set.setVisibility(View.GONE);
-                popBackStackTo("COUNTY_FRAGMENTT");
+                popBackStackTo("COUNTY_FRAGMENT");
                 now = CITY_FRAGMENT;
                 showFragment(cityFragment);
                 countyFragment = null;
