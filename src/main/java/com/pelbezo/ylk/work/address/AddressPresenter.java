@@ -23,7 +23,8 @@ public class AddressPresenter extends AddressInterface.Presenter {
 
                                         @Override
                                         public void error(String msg) {
-
+                                            getProxyView().closeLoad();
+                                            getProxyView().toast(msg + "");
                                         }
                                     });
                     break;
