@@ -77,6 +77,11 @@ public class TribesTest {
         AppRun.settle();
         assertEquals(3, Steps.rec("tribe_posts", 0).get("star_count").getAsInt());
         assertTrue(MessagesTest.rows(posts), MessagesTest.rows(posts).contains("2026-12-01 \n3\n1"));
+        while (shadowOf(club).getNextStartedActivity() != null) { }
+        shadowOf(club).clickMenuItem(R.id.club_menu_click);
+        Intent picker = shadowOf(club).getNextStartedActivity();
+        assertEquals("切换部落", picker.getStringExtra("title"));
+        assertEquals(null, shadowOf(club).getNextStartedActivity()); // one picker, with its title
     }
 
     @Test

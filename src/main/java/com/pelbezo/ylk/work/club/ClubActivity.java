@@ -117,7 +117,6 @@ public class ClubActivity extends BaseMvpActivity<ClubModel, ClubPresenter> impl
                     getIntentExtras().getInt("tribe_id", -1),
                     "切换部落"
             );
-            openActivity(ClubChangeActivity.class, null);
         }
         return super.onOptionsItemSelected(item);
     }
