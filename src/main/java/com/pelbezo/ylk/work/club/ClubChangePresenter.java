@@ -23,6 +23,8 @@ public class ClubChangePresenter extends ClubChangeInterface.Presenter {
 
                         @Override
                         public void error(String error_msg) {
+                            getProxyView().closeLoad();
+                            getProxyView().toast(error_msg);
                         }
                     });
                     break;
