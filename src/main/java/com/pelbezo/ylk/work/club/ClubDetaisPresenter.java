@@ -29,10 +29,10 @@ public class ClubDetaisPresenter extends ClubDetailsInterface.Presenter{
                             ((ClubDetailsInterface.View) getProxyView()).setInitData(details);
                         }
 
-                        // A failed detail load is silently ignored, leaving the header empty.
+                        // A failed detail load is reported to the user.
                         @Override
                         public void error(String msg) {
-
+                            ((ClubDetailsInterface.View) getProxyView()).toast(msg);
                         }
                     });
                     break;
