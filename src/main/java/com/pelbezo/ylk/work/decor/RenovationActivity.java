@@ -134,11 +134,12 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
         tab_index.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // All four tabs share rv_list, so the previous tab's adapter and click listener
-                // are removed before the new one is set.
+                // All four tabs share rv_list, so the previous tab's adapter, click listener and
+                // loading flag are cleared before the new one is set.
                 list_service.showCallback(LoadingCallback.class);
                 rv_list.setAdapter(null);
                 rv_list.setOnItemClickListener(null);
+                rv_list.setLOAD_STATE(false);
                 switch (tab.getPosition()) {
                     case 0:
                         // A cached list is reused by nulling the adapter first. setCaseList then
@@ -151,6 +152,7 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
                         } else {
                             // With no adapter, or an empty cache, the tab starts again from page
                             // 1.
+                            adapter_case = null;
                             getPresenter().loadCaseList(1);
                         }
                         break;
@@ -159,6 +161,7 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
                             adapter_group = null;
                             setGroupList(data_group, is_group);
                         } else {
+                            adapter_group = null;
                             getPresenter().loadGroupList(1);
                         }
                         break;
@@ -167,6 +170,7 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
                             adapter_info = null;
                             setInfoList(data_info, is_info);
                         } else {
+                            adapter_info = null;
                             getPresenter().loadInfoList(1);
                         }
                         break;
@@ -175,6 +179,7 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
                             adapter_material = null;
                             setMaterialList(data_material, is_material);
                         } else {
+                            adapter_material = null;
                             getPresenter().loadMaterialList(1);
                         }
                         break;
@@ -335,6 +340,14 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
         // copied into a new list, and the adapter and bottom-scroll pager are installed. Otherwise
         // the page is appended and the loading flag is cleared.
         rv_list.post(() -> {
+            // A page for a tab that is no longer shown is only kept in its data list.
+            if (tab_index.getSelectedTabPosition() != 0) {
+                if (adapter_case != null) {
+                    data_case.addAll(reco);
+                    is_case = isLoad;
+                }
+                return;
+            }
             is_case = isLoad;
             if (adapter_case == null) {
                 data_case = new ArrayList<>(reco);
@@ -378,6 +391,13 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
         if (adapter_group != null)
             adapter_group.closeAll();
         rv_list.post(() -> {
+            if (tab_index.getSelectedTabPosition() != 1) {
+                if (adapter_group != null) {
+                    data_group.addAll(reco);
+                    is_group = isLoad;
+                }
+                return;
+            }
             is_group = isLoad;
             if (adapter_group == null) {
                 data_group = new ArrayList<>(reco);
@@ -411,6 +431,13 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
     @Override
     public void setMaterialList(List<MaterialItem> reco, boolean isLoad) {
         rv_list.post(() -> {
+            if (tab_index.getSelectedTabPosition() != 3) {
+                if (adapter_material != null) {
+                    data_material.addAll(reco);
+                    is_material = isLoad;
+                }
+                return;
+            }
             is_material = isLoad;
             if (adapter_material == null) {
                 data_material = new ArrayList<>(reco);
@@ -442,6 +469,13 @@ public class RenovationActivity extends BaseMvpActivity<RenovationModel, Renovat
     @Override
     public void setInfoList(List<InfoItem> reco, boolean isLoad) {
         rv_list.post(() -> {
+            if (tab_index.getSelectedTabPosition() != 2) {
+                if (adapter_info != null) {
+                    data_info.addAll(reco);
+                    is_info = isLoad;
+                }
+                return;
+            }
             is_info = isLoad;
             if (adapter_info == null) {
                 data_info = new ArrayList<>(reco);
