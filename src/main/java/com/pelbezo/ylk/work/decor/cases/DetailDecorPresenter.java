@@ -55,7 +55,9 @@ public class DetailDecorPresenter extends DetailDecorInterface.Presenter {
                         }
 
                         @Override
-                        public void error(String errorMsg) {}
+                        public void error(String errorMsg) {
+                            getProxyView().toast(errorMsg);
+                        }
                     });
                     break;
                 //请求失败
