@@ -29,7 +29,8 @@ public class DecorBuildPresenter extends DecorBuildInterface.Presenter{
 
                         @Override
                         public void error(String errorMsg) {
-
+                            getProxyView().closeLoad();
+                            getProxyView().toast(errorMsg);
                         }
                     });
                     break;
@@ -45,7 +46,7 @@ public class DecorBuildPresenter extends DecorBuildInterface.Presenter{
 
                         @Override
                         public void error(String errorMsg) {
-
+                            getProxyView().toast(errorMsg);
                         }
                     });
                     break;
@@ -58,7 +59,7 @@ public class DecorBuildPresenter extends DecorBuildInterface.Presenter{
 
                         @Override
                         public void error(String errorMsg) {
-
+                            getProxyView().toast(errorMsg);
                         }
                     });
                     break;
