@@ -37,6 +37,8 @@ public class ProjectDecorPresenter extends ProjectDecorInterface.Presenter {
 
                         @Override
                         public void error(String errorMsg) {
+                            getProxyView().internetError();
+                            getProxyView().toast(errorMsg);
                         }
                     });
                     break;
@@ -51,7 +53,7 @@ public class ProjectDecorPresenter extends ProjectDecorInterface.Presenter {
 
                         @Override
                         public void error(String errorMsg) {
-
+                            getProxyView().toast(errorMsg);
                         }
                     });
                     break;
@@ -64,7 +66,7 @@ public class ProjectDecorPresenter extends ProjectDecorInterface.Presenter {
 
                         @Override
                         public void error(String errorMsg) {
-
+                            getProxyView().toast(errorMsg);
                         }
                     });
                     break;
