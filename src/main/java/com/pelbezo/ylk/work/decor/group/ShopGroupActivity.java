@@ -217,8 +217,9 @@ public class ShopGroupActivity extends BaseMvpActivity<ShopGroupModel, ShopGroup
 	public void showSort(final List<SiftArray> type) {
 		final ShopGroupActivity activity=this;
 		DropUtils.createList(menu.getMenuView(2),new FilterRentAdapter(this, type, 0), (parent,view,position,id) -> {
-			// Here position 2 is the one that restores the default "排序" title.
-			activity.menu.setTabText(position == 2 ? "排序" : type.get(position).value);
+			// Position 0 restores the default "排序" title; any other position shows that option's
+			// value.
+			activity.menu.setTabText(position == 0 ? "排序" : type.get(position).value);
 			activity.getPresenter().setSortType(position);
 			activity.menu.closeMenu();
 			activity.service.showCallback(LoadingCallback.class);
