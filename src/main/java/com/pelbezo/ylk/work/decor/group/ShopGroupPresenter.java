@@ -67,14 +67,15 @@ public class ShopGroupPresenter extends ShopGroupInterface.Presenter {
 	@Override void onMenuClick(int pos) {
 		switch (pos){
 			case tabArea:
-				// The area menu is built only on the first area click; is_init is set even when
-				// town is null.
+				// The area menu is built only on the first area click; is_init is set only when
+				// town is available.
 				if(!is_init){
 					List<RegionBean> town=getChildRegions();
 					if(town!=null){
 						((ShopGroupInterface.View)getProxyView()).showEstate(getCityList(),town);
+						is_init=true;
 					}
-				}is_init=true;
+				}
 				break;
 			default:if(before==null){((ShopGroupModel)getModel()).startRun(ConfigureMethod.decor_group_before,"");}break;
 
