@@ -57,6 +57,8 @@ public class DismantlingActivity extends BaseMvpActivity<DisModel, DisPresenter>
     @BindView(R.id.dismant_refresh)
     public ClickSwipeRefreshLayout cl_refresh;
 
+    private List<ProjectProgress> projectList;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -148,14 +150,17 @@ public class DismantlingActivity extends BaseMvpActivity<DisModel, DisPresenter>
         rv_project.post(() -> {
             rv_project.setNestedScrollingEnabled(false);
             rv_project.setLayoutManager(new LinearLayoutManager(DismantlingActivity.this));
-            rv_project.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
+            boolean firstLoad = rv_project.getAdapter() == null;
+            if (firstLoad)
+                rv_project.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL));
             rv_project.setAdapter(new DisProjectAdapter(progress));
-            rv_project.addOnItemTouchListener(new OnItemTouchListener(rv_project) {
+            projectList = progress;
+            if (firstLoad) rv_project.addOnItemTouchListener(new OnItemTouchListener(rv_project) {
                 @Override
                 public void onItemClick(RecyclerView.ViewHolder vh) {
-                    // Layout positions index straight into the progress list from this call, so
-                    // the adapter must show that list in the same order.
-                    ProjectActivity.startIntent(DismantlingActivity.this, progress.get(vh.getLayoutPosition()).fwzs_project_id);
+                    // Layout positions index straight into the progress list from the latest call,
+                    // so the adapter must show that list in the same order.
+                    ProjectActivity.startIntent(DismantlingActivity.this, projectList.get(vh.getLayoutPosition()).fwzs_project_id);
                 }
             });
         });
