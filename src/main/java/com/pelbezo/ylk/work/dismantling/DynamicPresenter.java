@@ -46,6 +46,10 @@ public class DynamicPresenter extends DynamicInterface.Presenter {
                     public void success(List<InfoItem> data, String msg, boolean is_load) {
                         // Pages are appended. The view always gets the same growing list instance,
                         // for example 15 items after page 3.
+                        // A page 1 reply replaces the old items, so a refresh does not duplicate them.
+                        if (send.page==1) {
+                            itemList.clear();
+                        }
                         itemList.addAll(data);
                         getProxyView().setDataList(itemList,is_load);
                     }
@@ -81,9 +85,8 @@ public class DynamicPresenter extends DynamicInterface.Presenter {
     }
 
     public void onRefresh(){
-        // Clears before re-requesting page 1, so refreshed results replace the old items rather
-        // than duplicating them.
-        itemList.clear();
+        // Re-requests page 1. The old items are replaced when the reply arrives rather than
+        // duplicated.
         send.page=1;
         getHouseList(send);
     }
