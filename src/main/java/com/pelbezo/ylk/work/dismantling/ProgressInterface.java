@@ -33,6 +33,6 @@ public interface ProgressInterface {
         /**
          * Tab positions given to clickDrop; AREA_TAB and YEAR_TAB are matched there by value.
          */
-        final int STATUS_TAB = 2 , AREA_TAB=0 , YEAR_TAB=1 , SORT_TAB = 3;
+        final int STATUS_TAB = 2 , AREA_TAB=0 , YEAR_TAB=1 , SORT_TAB = 2;
     }
 }

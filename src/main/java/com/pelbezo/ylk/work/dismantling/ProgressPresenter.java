@@ -110,7 +110,7 @@ public class ProgressPresenter extends ProgressInterface.Presenter {
    public void clickDrop(int tab){
         switch (tab){
             // sort tab
-            case 4:
+            case SORT_TAB:
                 // Fetches again only if the earlier sort request has not filled sort_list yet.
                 if(!is_sort){
                     if(sort_list == null){
@@ -125,9 +125,11 @@ public class ProgressPresenter extends ProgressInterface.Presenter {
             case AREA_TAB:
                 if (!is_init) {
                     List<RegionBean> city = getChildRegions();
-                    if (city != null) getProxyView().showEstate(getCityList(), city);
+                    if (city != null) {
+                        getProxyView().showEstate(getCityList(), city);
+                        is_init = true;
+                    }
                 }
-                is_init = true;
                 break;
             case YEAR_TAB:
                 if (!is_year) {
