@@ -329,8 +329,10 @@ public class DetailEstateActivity extends BaseMvpActivity<DetailEstateModel,
         MarkerOptions markerOptions = new MarkerOptions().position(estate_latlng)
                 .draggable(true)
                 .icon(BitmapDescriptorFactory.fromView(marker_view));
-        aMap.addMarker(markerOptions);
-        new Marker(markerOptions).setZIndex(20);
+        Marker marker = aMap.addMarker(markerOptions);
+        if (marker != null) {
+            marker.setZIndex(20);
+        }
 
         // Each category label opens the map screen at the estate's location, with the Chinese
         // category word as its search term.
