@@ -123,6 +123,7 @@ public class EstateActivity extends BaseMvpActivity<EstateModel, EstatePresenter
         lv_list.post(new Runnable() {
             @Override
             public void run() {
+                sl_load.setRefreshing(false);
                 // An empty page shows the empty state and leaves any existing adapter as it is.
                 if (beans.size() <= 0) {
                     service.showCallback(EmptyCallback.class);
@@ -329,7 +330,8 @@ public class EstateActivity extends BaseMvpActivity<EstateModel, EstatePresenter
         // The checked position is shifted down by one to index beans, so row 0 of the second
         // column has no entry in beans. The child list is shown only if it belongs to the region
         // still checked, so a reply for an earlier pick is dropped.
-        if (beans.get(area_list_two.getCheckedItemPosition() - 1).region_id == save.id) {
+        int checked = area_list_two.getCheckedItemPosition();
+        if (checked > 0 && beans.get(checked - 1).region_id == save.id) {
             area_list_three.setAdapter(new HouseRegionAdapter(this, save.list, 0));
             if (save.list.size() > 0) {
                 area_list_three.setItemChecked(0, true);
