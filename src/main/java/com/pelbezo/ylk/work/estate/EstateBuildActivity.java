@@ -178,7 +178,7 @@ public class EstateBuildActivity extends BaseMvpActivity<BaseModel, EstateBuildP
     /**
      * Opens the tapped plan's single image in the photo preview.
      */
-    @OnItemClick(R.id.house_recommend_list)
+    @OnItemClick(R.id.build_type_list)
     void onItemClick(AdapterView<?> parent, int position) {
         List<String> urls = new ArrayList<>();
         urls.add(((EstatePlan) parent.getAdapter().getItem(position)).house_plan_url);
