@@ -86,6 +86,10 @@ public class EstatePresenter extends EstateInterface.Presenter {
 
                         @Override
                         public void error(String message) {
+                            presenter.click_year = false;
+                            presenter.click_more = false;
+                            presenter.click_sort = false;
+                            getProxyView().toast(message);
                         }
                     });
                     return false;
