@@ -44,8 +44,16 @@ public class AnswerPresenter extends AnswerInterface.Presenter {
                                     refresh();
                                 }
                             } else {
-                                // Otherwise tag_id is used as the list id.
+                                // Otherwise tag_id is used as the list id; with no tag_id, the
+                                // first child of the chosen parent is used.
                                 send.id = presenter.tag_id;
+                                if (presenter.tag_id == -1) {
+                                    for (FaqParentBean parent : result) {
+                                        if (parent.faq_type_id == presenter.parent_id && parent.children.size() > 0) {
+                                            send.id = parent.children.get(0).faq_type_id;
+                                        }
+                                    }
+                                }
                                 refresh();
                             }
                         }
