@@ -138,7 +138,7 @@ public class BuildTypeActivity extends BaseMvpActivity<BaseModel, BuildTypePrese
                         tv_footer.setGravity(Gravity.CENTER);
                         tv_footer.setText("以上为全部户型");
                         tv_footer.setTextSize(14f);
-                        house_lv.addFooterView(tv_footer);
+                        house_lv.addFooterView(tv_footer, null, false);
                         // This replaces the item-click listener set by the binding. From here on,
                         // taps open DetailBuildActivity instead of the photo preview.
                         house_lv.setOnItemClickListener((parent, view, position, id) ->
