@@ -23,8 +23,8 @@ public class DetailBuildPresenter extends DetailBuildInterface.Presenter {
                     getProxyView().toast(msg.obj + "");
                     break;
                 case detailMsg:
-                    // On success, all three sections are filled from one response. Error callbacks
-                    // here do nothing.
+                    // On success, all three sections are filled from one response. An error shows
+                    // the error state, closes the loading view and toasts the message.
                     getModel().resultBack(msg.obj, new Constants.CommonInterface.ResultCodeCallback<HouseBuildDetail>() {
                         @Override
                         public void success(HouseBuildDetail data, String message) {
@@ -35,6 +35,9 @@ public class DetailBuildPresenter extends DetailBuildInterface.Presenter {
 
                         @Override
                         public void error(String message) {
+                            getProxyView().internetError();
+                            getProxyView().closeLoad();
+                            getProxyView().toast(message + "");
                         }
                     });
                     break;
@@ -51,6 +54,7 @@ public class DetailBuildPresenter extends DetailBuildInterface.Presenter {
 
                         @Override
                         public void error(String message) {
+                            getProxyView().toast(message + "");
                         }
                     });
                     break;
@@ -64,6 +68,7 @@ public class DetailBuildPresenter extends DetailBuildInterface.Presenter {
 
                         @Override
                         public void error(String message) {
+                            getProxyView().toast(message + "");
                         }
                     });
                     break;
