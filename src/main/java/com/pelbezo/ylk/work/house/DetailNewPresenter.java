@@ -44,7 +44,7 @@ public class DetailNewPresenter extends DetailNewInterface.Presenter {
 
                         @Override
                         public void error(String message) {
-
+                            getProxyView().toast(message);
                         }
                     });
                     break;
@@ -102,7 +102,7 @@ public class DetailNewPresenter extends DetailNewInterface.Presenter {
 
                         @Override
                         public void error(String message) {
-
+                            getProxyView().toast(message);
                         }
                     });
                     break;
