@@ -39,7 +39,8 @@ public class DetailRentPresenter extends DetailRentInterface.Presenter {
                         }
                         @Override
                         public void error(String message) {
-
+                            getProxyView().internetError();
+                            getProxyView().toast(message);
                         }
                     });
                     break;
