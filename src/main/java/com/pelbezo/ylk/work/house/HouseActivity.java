@@ -365,7 +365,8 @@ public class HouseActivity extends BaseMvpActivity<HouseModel, HousePresenter> i
         area_list_three.setVisibility(View.VISIBLE);
         // loop is indexed one behind the second column's rows. The id check drops child lists that
         // arrive after the user has moved to another row.
-        if (loop.get(area_list_two.getCheckedItemPosition() - 1).region_id == child.id) {
+        int checked = area_list_two.getCheckedItemPosition();
+        if (checked > 0 && loop.get(checked - 1).region_id == child.id) {
             area_list_three.setAdapter(new HouseRegionAdapter(HouseActivity.this, child.list, 0));
             if (child.list.size() > 0)
                 area_list_three.setItemChecked(0, true);
