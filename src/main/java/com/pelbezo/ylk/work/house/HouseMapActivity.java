@@ -205,6 +205,12 @@ public class HouseMapActivity extends BaseToolActivity implements AMap.OnMarkerC
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        find_map.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         //在activity执行onSaveInstanceState时执行mMapView.onSaveInstanceState (outState)，实现地图生命周期管理
@@ -254,6 +260,9 @@ public class HouseMapActivity extends BaseToolActivity implements AMap.OnMarkerC
             case "休闲":
                 descriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_relaxation);
                 break;
+        }
+        if (poiResult == null) {
+            return;
         }
         List<PoiItem> poiItems = poiResult.getPois();
         for (PoiItem poiItem : poiItems) {
