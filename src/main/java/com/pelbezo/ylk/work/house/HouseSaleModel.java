@@ -63,9 +63,18 @@ public class HouseSaleModel extends BaseModel {
         // since send already holds the type key and estate_id. Area and price are parsed, e.g.
         // "85.5" becomes 85.5f.
         if (isMobile(phone_num)){
+            float areaValue;
+            float priceValue;
+            try {
+                areaValue = Float.parseFloat(area);
+                priceValue = Float.parseFloat(sum_price);
+            } catch (NumberFormatException e) {
+                cascCallback.error("请输入正确的面积和价格");
+                return;
+            }
             send.address = address;
-            send.area = Float.parseFloat(area);
-            send.sum_price = Float.parseFloat(sum_price);
+            send.area = areaValue;
+            send.sum_price = priceValue;
             send.linkman = linkman;
             send.phone_num = phone_num;
             cascCallback.runnable(ConfigureMethod.house_sale_release,send);
