@@ -16,6 +16,8 @@ public class HouseSalePresenter extends HouseSaleInterface.Presenter {
 
     private HouseSaleSend send;
 
+    private boolean showTypesOnLoad;
+
     /**
      * The callback returns false, so the Handler's own handleMessage still runs after this one.
      */
@@ -38,6 +40,10 @@ public class HouseSalePresenter extends HouseSaleInterface.Presenter {
                         @Override
                         public void success(HouseSaleStyle result, String msg) {
                             sift_data = result.property_type;
+                            if (showTypesOnLoad){
+                                showTypesOnLoad = false;
+                                ((HouseSaleInterface.View) getProxyView()).showTypeSelector(getModel().extractValues(sift_data));
+                            }
                         }
 
                         @Override
@@ -48,6 +54,7 @@ public class HouseSalePresenter extends HouseSaleInterface.Presenter {
                 // Submit result: true closes the screen after the notice, false shows the returned
                 // message, and an expired token goes to login.
                 case 3:
+                    getProxyView().closeLoad();
                     getModel().resultBack(message.obj, new Constants.CommonInterface.TokenResultCodeCallback<Boolean>() {
                         @Override
                         public void overdueToken() {
@@ -87,6 +94,7 @@ public class HouseSalePresenter extends HouseSaleInterface.Presenter {
         if (sift_data != null){
             ((HouseSaleInterface.View) getProxyView()).showTypeSelector(getModel().extractValues(sift_data));
         }else {
+            showTypesOnLoad = true;
             getModel().startRun(ConfigureMethod.house_sale_type,"");
         }
     }
