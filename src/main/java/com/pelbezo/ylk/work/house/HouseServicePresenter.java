@@ -30,6 +30,8 @@ public class HouseServicePresenter extends HouseServiceInterface.Presenter {
 
                         @Override
                         public void error(String msg) {
+                            getProxyView().closeLoad();
+                            getProxyView().toast(msg);
                         }
                     });
                     break;
