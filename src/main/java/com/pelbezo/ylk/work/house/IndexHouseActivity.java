@@ -305,6 +305,15 @@ public class IndexHouseActivity extends BaseMvpActivity<IndexHouseModel, IndexHo
         cl_refresh.setRefreshing(false);
         rv_bottom_list.post(() -> {
             load_list = load;
+            // A reply for this tab that lands after another tab was selected only updates this
+            // tab's cache and leaves the shared list alone.
+            if (tab_house.getSelectedTabPosition() != 0) {
+                if (adapter_list != null) {
+                    house_list.addAll(bean);
+                    rv_bottom_list.setLOAD_STATE(false);
+                }
+                return;
+            }
             // A null adapter means a first batch: rows are copied and the scroll-to-bottom
             // listener is wired to loadMore(0). Otherwise the batch is a further page, appended,
             // and the in-flight flag is cleared.
@@ -326,8 +335,8 @@ public class IndexHouseActivity extends BaseMvpActivity<IndexHouseModel, IndexHo
                 rv_bottom_list.setLOAD_STATE(false);
                 adapter_list.notifyDataSetChanged();
             }
-            // The empty view follows only this batch's size, not the total rows held.
-            if (bean.size() > 0) {
+            // The empty view follows the total rows held, not only this batch's size.
+            if (house_list.size() > 0) {
                 loadService.showSuccess();
             } else {
                 loadService.showCallback(EmptyCallback.class);
@@ -347,6 +356,13 @@ public class IndexHouseActivity extends BaseMvpActivity<IndexHouseModel, IndexHo
         cl_refresh.setRefreshing(false);
         rv_bottom_list.post(() -> {
             load_use = load;
+            if (tab_house.getSelectedTabPosition() != 2) {
+                if (adapter_use != null) {
+                    house_use.addAll(bean);
+                    rv_bottom_list.setLOAD_STATE(false);
+                }
+                return;
+            }
             if (adapter_use == null) {
                 // Same flow as setHouseList, but for tab 2, with its own cache and flags.
                 house_use = new ArrayList<>(bean);
@@ -365,7 +381,7 @@ public class IndexHouseActivity extends BaseMvpActivity<IndexHouseModel, IndexHo
                 rv_bottom_list.setLOAD_STATE(false);
                 adapter_use.notifyDataSetChanged();
             }
-            if (bean.size() > 0) {
+            if (house_use.size() > 0) {
                 loadService.showSuccess();
             } else {
                 loadService.showCallback(EmptyCallback.class);
@@ -381,6 +397,13 @@ public class IndexHouseActivity extends BaseMvpActivity<IndexHouseModel, IndexHo
         cl_refresh.setRefreshing(false);
         rv_bottom_list.post(() -> {
             load_rent = load;
+            if (tab_house.getSelectedTabPosition() != 3) {
+                if (adapter_rent != null) {
+                    house_rent.addAll(bean);
+                    rv_bottom_list.setLOAD_STATE(false);
+                }
+                return;
+            }
             if (adapter_rent == null) {
                 // Same flow as setHouseList for the rent tab. Items open the rental detail by
                 // rental_house_id.
@@ -401,7 +424,7 @@ public class IndexHouseActivity extends BaseMvpActivity<IndexHouseModel, IndexHo
                 adapter_rent.notifyDataSetChanged();
             }
             rv_bottom_list.setIS_LOAD(load);
-            if (bean.size() > 0) {
+            if (house_rent.size() > 0) {
                 loadService.showSuccess();
             } else {
                 loadService.showCallback(EmptyCallback.class);
@@ -416,6 +439,13 @@ public class IndexHouseActivity extends BaseMvpActivity<IndexHouseModel, IndexHo
         cl_refresh.setRefreshing(false);
         rv_bottom_list.post(() -> {
             load_new = load;
+            if (tab_house.getSelectedTabPosition() != 1) {
+                if (adapter_new != null) {
+                    house_new.addAll(bean);
+                    rv_bottom_list.setLOAD_STATE(false);
+                }
+                return;
+            }
             if (adapter_new == null) {
                 // Same flow as setHouseList for the new-house tab. Items open by building_id.
                 house_new = new ArrayList<>(bean);
@@ -434,7 +464,7 @@ public class IndexHouseActivity extends BaseMvpActivity<IndexHouseModel, IndexHo
                 rv_bottom_list.setLOAD_STATE(false);
                 adapter_new.notifyDataSetChanged();
             }
-            if (bean.size() > 0) {
+            if (house_new.size() > 0) {
                 loadService.showSuccess();
             } else {
                 loadService.showCallback(EmptyCallback.class);
