@@ -159,7 +159,7 @@ public class NewHouseActivity extends BaseMvpActivity<NewHouseModel, NewHousePre
                 break;
             case R.id.house_new_sift_sort:
                 //滑动到筛选条
-                scroll_body.scrollTo(0, ll_drop.getTop()-y);
+                scroll_body.scrollTo(0, ll_drop.getTop());
                 menu.clickPosition(8);
                 break;
         }
@@ -386,7 +386,8 @@ public class NewHouseActivity extends BaseMvpActivity<NewHouseModel, NewHousePre
         // Rows in the second column sit one ahead of their index in list, so checked row 3 reads
         // list.get(2). A reply whose save.id no longer matches the selected region is dropped, so
         // a late child list cannot fill the third column for another region.
-        if (list.get(area_list_two.getCheckedItemPosition() - 1).region_id == save.id) {
+        int checked = area_list_two.getCheckedItemPosition();
+        if (checked > 0 && list.get(checked - 1).region_id == save.id) {
             area_list_three.setAdapter(new HouseRegionAdapter(this, save.list,0));
             if (save.list.size() > 0)
                 area_list_three.setItemChecked(0,true);
