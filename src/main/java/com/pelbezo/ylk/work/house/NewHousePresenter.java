@@ -51,6 +51,9 @@ public class NewHousePresenter extends NewHouseInterface.Presenter {
 
                                 @Override
                                 public void error(String msg) {
+                                    is_more = false;
+                                    is_sort = false;
+                                    getProxyView().toast(msg);
                                 }
                             });
                     break;
@@ -81,6 +84,10 @@ public class NewHousePresenter extends NewHouseInterface.Presenter {
                 case 82:
                 case 83:
                 case 94:
+                    if (msg.getData().getSerializable("method") == ConfigureMethod.house_new_more) {
+                        is_more = false;
+                        is_sort = false;
+                    }
                     handleMessageResult(msg);
                     break;
             }
@@ -118,7 +125,7 @@ public class NewHousePresenter extends NewHouseInterface.Presenter {
             case 3:
                 // Each panel is filled only on its first opening. If the options are still
                 // missing, the request's success handler fills both the more and sort panels. The
-                // flag is set anyway, so no second request is made.
+                // flag is set anyway, so no second request is made unless the request fails.
                 if (!is_more) {
                     if (rent_more == null) {
                         getModel().startRun(ConfigureMethod.house_new_more, "");
