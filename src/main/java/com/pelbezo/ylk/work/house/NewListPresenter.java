@@ -52,7 +52,8 @@ public class NewListPresenter extends NewListInterface.Presenter {
 
                         @Override
                         public void error(String message) {
-
+                            is_more = false;
+                            is_sort = false;
                         }
                     });
                     break;
@@ -78,6 +79,10 @@ public class NewListPresenter extends NewListInterface.Presenter {
                 case 82:
                 case 83:
                 case 94:
+                    if (message.getData().getSerializable("method") == ConfigureMethod.house_new_more) {
+                        is_more = false;
+                        is_sort = false;
+                    }
                     handleMessageResult(message);
                     break;
                 case 2:
