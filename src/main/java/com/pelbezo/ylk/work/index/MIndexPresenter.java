@@ -63,7 +63,7 @@ public class MIndexPresenter extends MIndexInterface.Presenter {
                 // Only text containing both the host and "key=" is sent for the check. For example
                 // ".../x?key=abc" becomes "abc", and anything after a second "key=" is dropped.
                 if (key.contains("http://app-api.house.example") && key.contains("key=")){
-                    key = key.split("key=")[1];
+                    key = key.split("key=", -1)[1];
                     getModel().startRun(ConfigureMethod.pc_login_check, key);
                 }
                 else {
