@@ -475,6 +475,9 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
             }else{
                 house_list.addAll(list);
                 rv_bottom_list.setLOAD_STATE(false);
+                if(tab_index.getSelectedTabPosition() != 0){
+                    return;
+                }
                 adapter_list.notifyDataSetChanged();
 
             }
@@ -514,6 +517,9 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
             }else{
                 house_use.addAll(list);
                 rv_bottom_list.setLOAD_STATE(false);
+                if(tab_index.getSelectedTabPosition() != 2){
+                    return;
+                }
                 adapter_use.notifyDataSetChanged();
 
             }
@@ -551,6 +557,9 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
             }else{
                 house_rent.addAll(list);
                 rv_bottom_list.setLOAD_STATE(false);
+                if(tab_index.getSelectedTabPosition() != 3){
+                    return;
+                }
                 adapter_rent.notifyDataSetChanged();
             }
             if(list.size() > 0){
@@ -587,6 +596,9 @@ public class IndexFragment extends BaseMvpFragment<IndexModel,IndexPresenter> im
                 house_new.addAll(list);
                 adapter_new.notifyDataSetChanged();
                 rv_bottom_list.setLOAD_STATE(false);
+                if(tab_index.getSelectedTabPosition() != 1){
+                    return;
+                }
             }
             if(list.size() > 0){
                 service.showSuccess();
