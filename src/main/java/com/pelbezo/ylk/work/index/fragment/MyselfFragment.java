@@ -196,7 +196,7 @@ public class MyselfFragment extends BaseMvpFragment<MyselfModel, MyselfPresenter
             case 1:
                 signDay1.setBackgroundResource(R.mipmap.ic_mysign_in_sel);
                 if (data.today_daily == 1) {
-                    signDay1.setBackgroundResource(R.mipmap.ic_mysign_in_sel);
+                    signDay2.setBackgroundResource(R.mipmap.ic_mysign_in_sel);
                 } else {
                     signDay2.setBackgroundResource(R.mipmap.ic_to_sign_in);
                     signDay2.setOnClickListener(v -> getPresenter().requestSignCheck());
