@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -47,12 +48,19 @@ public class InfoTest {
     }
 
     @Test
-    public void hubShowsCategoriesExpertsArticlesAndAnswers() {
+    public void hubShowsCategoriesExpertsArticlesAndAnswers() throws Exception {
         Activity index = AppRun.launch(IndexActivity.class);
         index.findViewById(R.id.index_info_btn).performClick();
         Activity hub = AppRun.follow();
         String shown = AppRun.screen(hub);
         assertTrue(shown, shown.contains("公示公告") && shown.contains("拆迁宝典") && shown.contains("南塘片区签约过半") && shown.contains("陈律师"));
+        ListView experts = hub.findViewById(R.id.index_info_list);
+        int count = experts.getAdapter().getCount();
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(hub.findViewById(R.id.info_swipe))).onRefresh();
+        AppRun.settle();
+        assertEquals(count, experts.getAdapter().getCount()); // the refreshed page replaces the rows
         DemolitionTest.byText(hub.getWindow().getDecorView(), "公示公告").performClick();
         assertEquals(2, shadowOf(hub).getNextStartedActivity().getIntExtra("select", -1));
         TabLayout tabs = hub.findViewById(R.id.index_info_title_tab);

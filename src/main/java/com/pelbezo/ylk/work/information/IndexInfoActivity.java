@@ -172,6 +172,7 @@ public class IndexInfoActivity extends BaseMvpActivity<IndexInfoModel, IndexInfo
                                 infoAdapter = null;
                                 setInfoList(infoList, load_info, false);
                             } else {
+                                infoAdapter = null;
                                 getPresenter().loadInfoList();
                             }
                             break;
@@ -181,6 +182,7 @@ public class IndexInfoActivity extends BaseMvpActivity<IndexInfoModel, IndexInfo
                                 faqAdapter = null;
                                 setInfoFaq(faqList, load_faq, false);
                             } else {
+                                faqAdapter = null;
                                 getPresenter().loadFaqList();
                             }
                             break;
@@ -190,6 +192,7 @@ public class IndexInfoActivity extends BaseMvpActivity<IndexInfoModel, IndexInfo
                                 expertAdapter = null;
                                 setInfoExpert(expertList, load_expert, false);
                             } else {
+                                expertAdapter = null;
                                 getPresenter().loadExpertList();
                             }
                             break;
@@ -253,7 +256,7 @@ public class IndexInfoActivity extends BaseMvpActivity<IndexInfoModel, IndexInfo
             // A null adapter means a first page or a tab switch. In that case the list is copied,
             // a new adapter is attached and a scroll-to-bottom handler is installed. The handler
             // asks for the next page using this tab's index: 2 for experts, 0 for information, 1
-            // for FAQ. Otherwise the new page is appended.
+            // for FAQ. Otherwise the new page is appended, replacing the old items on a refresh.
             if (null == activity.expertAdapter) {
                 activity.expertList = new ArrayList<>(list);
                 activity.expertAdapter = new ExpertAdapter(activity, activity.expertList);
@@ -268,9 +271,16 @@ public class IndexInfoActivity extends BaseMvpActivity<IndexInfoModel, IndexInfo
                     }
                 });
             } else {
+                if (!effectFresh) {
+                    activity.expertList.clear();
+                }
                 activity.expertList.addAll(list);
                 activity.rv_list.setLOAD_STATE(false);
                 activity.expertAdapter.notifyDataSetChanged();
+            }
+            TabLayout.Tab shown = activity.tl_bottom_tab.getTabAt(activity.tl_bottom_tab.getSelectedTabPosition());
+            if (shown != null && shown.getText() != null && !"专家".equals(shown.getText().toString())) {
+                return;
             }
             activity.rv_list.setIS_LOAD(isLoad);
             // The click listener is reinstalled on every call, so it reads the list of the tab now
@@ -300,9 +310,16 @@ public class IndexInfoActivity extends BaseMvpActivity<IndexInfoModel, IndexInfo
                     }
                 });
             } else {
+                if (!effectFresh) {
+                    activity.infoList.clear();
+                }
                 activity.infoList.addAll(list);
                 activity.rv_list.setLOAD_STATE(false);
                 activity.infoAdapter.notifyDataSetChanged();
+            }
+            TabLayout.Tab shown = activity.tl_bottom_tab.getTabAt(activity.tl_bottom_tab.getSelectedTabPosition());
+            if (shown != null && shown.getText() != null && !"资讯".equals(shown.getText().toString())) {
+                return;
             }
             activity.rv_list.setIS_LOAD(isLoad);
             activity.rv_list.setOnItemClickListener((parent, view, position, id) -> {
@@ -330,9 +347,16 @@ public class IndexInfoActivity extends BaseMvpActivity<IndexInfoModel, IndexInfo
                     }
                 });
             } else {
+                if (!effectFresh) {
+                    activity.faqList.clear();
+                }
                 activity.faqList.addAll(list);
                 activity.rv_list.setLOAD_STATE(false);
                 activity.faqAdapter.notifyDataSetChanged();
+            }
+            TabLayout.Tab shown = activity.tl_bottom_tab.getTabAt(activity.tl_bottom_tab.getSelectedTabPosition());
+            if (shown != null && shown.getText() != null && !"问答".equals(shown.getText().toString())) {
+                return;
             }
             activity.rv_list.setIS_LOAD(isLoad);
             activity.rv_list.setOnItemClickListener((parent, view, position, id) -> {
