@@ -716,6 +716,9 @@ public class HousingTest {
         assertEquals(1, houses.getAdapter().getCount());
         houses.performItemClick(null, 0, 0);
         assertEquals(DetailHouseActivity.class, AppRun.follow().getClass());
+        ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0)); // again, with the list still up
+        AppRun.settle();
+        assertEquals(1, houses.getAdapter().getCount());
 
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // a tap beside the list
         ((FindRoomActivity) map).map_tab.getTabAt(3).select(); // the rentals, by county then community

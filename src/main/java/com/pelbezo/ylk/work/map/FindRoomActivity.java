@@ -73,6 +73,7 @@ public class FindRoomActivity extends BaseMvpActivity<BaseModel, FindRoomPresent
     private boolean is_next = false;
     private boolean is_search = false;
     private boolean is_show = true;
+    private CustomPopWindow popWindow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -207,6 +208,9 @@ public class FindRoomActivity extends BaseMvpActivity<BaseModel, FindRoomPresent
 
     @Override
     protected void onDestroy() {
+        if (popWindow != null) {
+            popWindow.dissmiss();
+        }
         find_map.onDestroy();
         super.onDestroy();
     }
@@ -229,6 +233,12 @@ public class FindRoomActivity extends BaseMvpActivity<BaseModel, FindRoomPresent
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+        find_map.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         find_map.onSaveInstanceState(outState);
     }
 
@@ -402,7 +412,7 @@ public class FindRoomActivity extends BaseMvpActivity<BaseModel, FindRoomPresent
             }
             view_list.setIS_LOAD(isMore);
         });
-        // A new popup is built on every delivery. -1 width matches LayoutParams.MATCH_PARENT.
+        // One popup is built once and shown on every delivery. -1 width matches LayoutParams.MATCH_PARENT.
         showPop(view_list);
     }
 
@@ -445,11 +455,13 @@ public class FindRoomActivity extends BaseMvpActivity<BaseModel, FindRoomPresent
     }
 
     private void showPop(View view) {
-        CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(this)
-                .setView(view)
-                .size(-1, (int) getResources().getDimension(R.dimen.y200))
-                .setAnimationStyle(R.style.pop_animation)
-                .create();
+        if (popWindow == null) {
+            popWindow = new CustomPopWindow.PopupWindowBuilder(this)
+                    .setView(view)
+                    .size(-1, (int) getResources().getDimension(R.dimen.y200))
+                    .setAnimationStyle(R.style.pop_animation)
+                    .create();
+        }
         popWindow.showAtLocation(find_map, Gravity.BOTTOM, 0, 0);
     }
 
