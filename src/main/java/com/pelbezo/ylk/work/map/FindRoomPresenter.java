@@ -42,6 +42,7 @@ public class FindRoomPresenter extends FindRoomInterface.Presenter {
     private List<HouseList> house_list;
     private RentBean rent;
     private List<HouseRent> house_rent;
+    private int listTab = 0;//最近请求的列表类型：0出售，3出租
 
     public FindRoomPresenter(){
         final FindRoomPresenter presenter = this;
@@ -68,9 +69,9 @@ public class FindRoomPresenter extends FindRoomInterface.Presenter {
                         });
                         break;
                     case HOUSE_LIST://楼盘房源列表
-                        // The reply is routed by `tab` as it is when the reply arrives, not when
-                        // the request was sent.
-                        switch (tab) {
+                        // The reply is routed by the kind of list last requested, not by the
+                        // current `tab`.
+                        switch (listTab) {
                             case 0:
                             case 2:
                                 presenter.getModel().resultBack(message.obj, new Constants.CommonInterface.PageResultCodeCallback<List<HouseList>>() {
@@ -236,10 +237,12 @@ public class FindRoomPresenter extends FindRoomInterface.Presenter {
     }
 
     private void getRentList() {
+        listTab = 3;
         getModel().startRun(ConfigureMethod.house_rental_list_map, rent);
     }
 
     private void getHouseList(HouseBean send) {
+        listTab = 0;
         getModel().startRun(ConfigureMethod.house_list_map, send);
     }
 
