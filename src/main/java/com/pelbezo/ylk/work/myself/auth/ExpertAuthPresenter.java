@@ -447,8 +447,9 @@ public class ExpertAuthPresenter extends ExpertAuthInterface.Presenter {
             public void runnable(ConfigureMethod method, Object data) {
                 // 配置所有图片
                 getProxyView().showLoad("正在提交认证数据，请稍候");
-                // Cleared because send_list is rebuilt on every submit.
+                // Cleared because send_list and beans are rebuilt on every submit.
                 send_list.clear();
+                beans.clear();
                 send = (ExpertAuth) data;
                 // A new image wins over the history one. If both lists are empty, get(0) throws.
                 if (hand_card_list.size()>0){
