@@ -127,6 +127,7 @@ public class ExpertCarePresenter extends ExpertCareInterface.Presenter{
     void reloadList() {
         send.page = 1;
         expertItems.clear();
+        getProxyView().notifyList();
         BaseApplication.pool().add(new ApiRun(ConfigureMethod.collection_expert,send,this));
     }
 
@@ -135,6 +136,7 @@ public class ExpertCarePresenter extends ExpertCareInterface.Presenter{
         // instead of being appended to it.
         send.page = 1;
         expertItems.clear();
+        getProxyView().notifyList();
         BaseApplication.pool().add(new ApiRun(ConfigureMethod.collection_expert,send,ExpertCarePresenter.this));
 
     }
