@@ -154,6 +154,8 @@ public class HouseCareActivity extends BaseMvpActivity<HouseCareModel,HouseCareP
 
     @Override
     public void setListData(List<HouseList> list, boolean hasNext) {
+        int selected = tab_top.getSelectedTabPosition();
+        if (selected != 0 && selected != 2) return;
         sl_view.setRefreshing(false);
         // An empty result shows the empty layer and returns before any adapter is built or
         // notified.
@@ -189,6 +191,7 @@ public class HouseCareActivity extends BaseMvpActivity<HouseCareModel,HouseCareP
      */
     @Override
     public void setRentData(List<HouseRent> list, boolean hasNext) {
+        if (tab_top.getSelectedTabPosition() != 3) return;
         sl_view.setRefreshing(false);
         if (list.size() == 0) {
             load_swipe.showCallback(EmptyCallback.class);
@@ -218,6 +221,7 @@ public class HouseCareActivity extends BaseMvpActivity<HouseCareModel,HouseCareP
      */
     @Override
     public void setBuildData(List<HouseNew> list, boolean hasNext) {
+        if (tab_top.getSelectedTabPosition() != 1) return;
         sl_view.setRefreshing(false);
         if (list.size() == 0) {
             load_swipe.showCallback(EmptyCallback.class);
