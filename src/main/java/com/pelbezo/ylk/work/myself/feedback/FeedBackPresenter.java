@@ -70,7 +70,9 @@ public class FeedBackPresenter extends FeedBackInterface.Presenter {
 
                         @Override
                         public void error(String msg) {
-
+                            if (!is_init) {
+                                getProxyView().toast(msg);
+                            }
                         }
                     });
                     break;
