@@ -165,6 +165,10 @@ public class ExpertsTest {
         clickRow(orders, "张评估师");
         Activity detail = AppRun.follow();
         assertShows(detail, "房屋评估", "订单编号 NO302");
+        click(detail, R.id.detail_order_btn);
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.detail_order_btn).getVisibility()); // backed out, still to evaluate
+        while (shadowOf(detail).getNextStartedActivity() != null) { }
         byText(orders, "取消").performClick();
         clickDialog("确定");
         assertEquals(5, record("orders", "order_id", 301).get("order_status").getAsInt());

@@ -153,9 +153,9 @@ public class DetailsOrderActivity extends BaseMvpActivity<BaseModel,DetailsOrder
         // Request code 1 is the one EvaOrderActivity.startIntent uses. The "content" extra fills
         // the evaluation text.
         if (requestCode == 1){
-            if (requestCode == 1){
-                img_bg.setVisibility(android.view.View.VISIBLE);
-                btn_order.setVisibility(android.view.View.VISIBLE);
+            if (resultCode == 2 && data != null){
+                img_bg.setVisibility(android.view.View.GONE);
+                btn_order.setVisibility(android.view.View.GONE);
                 tv_eva.setText(data.getStringExtra("content"));
                 tv_eva.setVisibility(android.view.View.VISIBLE);
                 tv_eva_title.setVisibility(android.view.View.VISIBLE);
