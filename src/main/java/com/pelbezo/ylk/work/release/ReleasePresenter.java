@@ -59,6 +59,7 @@ public class ReleasePresenter extends ReleaseInterface.Presenter {
                         @Override
                         public void error(String msg) {
                             L.i("result", msg);
+                            getProxyView().toast(msg);
                         }
                     });
                     break;
@@ -90,6 +91,7 @@ public class ReleasePresenter extends ReleaseInterface.Presenter {
                             for (String health : houseRelease.house_img) {
                                 pic_list_his.add("https://img.house-release.example/" + health);
                             }
+                            pic_list_sum.addAll(pic_list_his);
                             getProxyView().initPhotoGrid(pic_list_his);
                             getProxyView().setInit(houseRelease);
                         }
@@ -192,6 +194,7 @@ public class ReleasePresenter extends ReleaseInterface.Presenter {
                         public void error(String msg) {
                             // Clearing img_send stops the chain. The user must submit again.
                             img_send.clear();
+                            getProxyView().closeLoad();
                             getProxyView().toast("发布失败，图片上传不成功，请稍后再试");
                         }
                     });
@@ -296,6 +299,8 @@ public class ReleasePresenter extends ReleaseInterface.Presenter {
                         getProxyView().showLoad("正在提交房源数据，请稍候");
                         // Cleared so that a repeated submit does not queue images twice.
                         img_send.clear();
+                        img_get.clear();
+                        send.house_img.clear();
                         for (String name : pic_list) {
                             ImgBean img = new ImgBean();
                             img.img_url = name;
