@@ -226,8 +226,8 @@ public class ReleaseRentActivity extends BaseMvpActivity<RelRentModel, ReleaseRe
                 getPresenter().showSelector(ConfigureWheel.use);
                 break;
             case R.id.release_submit:
-                // The cast adapter only exists after showBottom has run, so submitting before the
-                // facilities load cannot read the checked list.
+                // The cast adapter only exists after showBottom has run; before the facilities
+                // load, the facilities kept in check_list are sent.
                 getPresenter().checkAndSubmit(
                         getInputText(et_title),
                         getTextString(tv_counity),
@@ -243,7 +243,8 @@ public class ReleaseRentActivity extends BaseMvpActivity<RelRentModel, ReleaseRe
                         getInputText(et_ueser),
                         getInputText(et_phone),
                         getInputText(et_other),
-                        ((RelGridAdapter) gv_type.getAdapter()).getCheckList());
+                        gv_type.getAdapter() == null ? check_list
+                                : ((RelGridAdapter) gv_type.getAdapter()).getCheckList());
                 break;
             case R.id.toolbar_back:
                 finish();
