@@ -59,6 +59,7 @@ public class ReleaseRentPresenter extends ReleaseRentInterface.Presenter{
 
                         @Override
                         public void error(String s) {
+                            getProxyView().toast(s);
                         }
                     });
                     break;
@@ -82,7 +83,7 @@ public class ReleaseRentPresenter extends ReleaseRentInterface.Presenter{
 
                         @Override
                         public void error(String s) {
-                            getProxyView().showLoad(s);
+                            getProxyView().toast(s);
                         }
                     });
                     break;
@@ -98,6 +99,7 @@ public class ReleaseRentPresenter extends ReleaseRentInterface.Presenter{
                     // index.
                     if(pic_list_his.size()==0){
                         pic_list.remove(i_r);
+                        pic_list_sum.remove(i_r);
                         //刷新gridview
                         getProxyView().initPhotoGrid(pic_list);
                     }else{
@@ -223,6 +225,7 @@ public class ReleaseRentPresenter extends ReleaseRentInterface.Presenter{
                             // Clearing img_send stops this upload chain, and a new submit starts
                             // again from the first image.
                             img_send.clear();
+                            getProxyView().closeLoad();
                             getProxyView().toast("发布失败，图片上传不成功，请稍后再试");
                         }
                     });
@@ -306,6 +309,7 @@ public class ReleaseRentPresenter extends ReleaseRentInterface.Presenter{
 
     //条件选择弹窗
     void showSelector(ConfigureWheel i){
+        if(typeList==null && i!=ConfigureWheel.floor && i!=ConfigureWheel.hall_room) return;
         switch (i){
             case decorate:
                 // decorate, rent, turn and use read typeList, so they need the filter options from
@@ -393,6 +397,8 @@ public class ReleaseRentPresenter extends ReleaseRentInterface.Presenter{
                     getProxyView().showLoad("正在提交房源数据，请稍候");
                     //图片上传
                     img_send.clear();//每次上传时重置
+                    img_get.clear();
+                    send.rental_house_img.clear();
                     for (String s15 : pic_list) {
                         ImgBean imgBean = new ImgBean();
                         imgBean.img_url = s15;
