@@ -49,7 +49,7 @@ public class RelocatePresenter extends RelocateInterface.Presenter {
 
                         @Override
                         public void error(String message) {
-
+                            ((RelocateInterface.View) getProxyView()).toast(message);
                         }
                     });
                     break;
