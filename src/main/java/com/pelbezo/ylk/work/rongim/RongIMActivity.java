@@ -44,6 +44,9 @@ public class RongIMActivity extends BaseMvpFragmentActivity<BaseModel, RongIMPre
         if(getIntent().getData()!=null){
             L.i("targetid",getIntent().getData().getQueryParameter("targetId"));
         }
+        if(getIntent().getData()==null){
+            return;
+        }
         // Looks up the private conversation for the URI's "targetId". Only when none exists yet
         // are the intent extras handed to the presenter to send the opening message.
         RongIM.getInstance().getConversation(Conversation.ConversationType.PRIVATE,getIntent().getData().getQueryParameter("targetId"),
