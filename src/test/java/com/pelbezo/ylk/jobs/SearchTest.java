@@ -67,10 +67,12 @@ public class SearchTest {
         assertTrue(shown.contains("龙湾壹号院") && !shown.contains("瓯江新城"));
         ((ListView) search.findViewById(R.id.search_list)).performItemClick(null, 0, 0);
         assertEquals(DetailNewActivity.class, AppRun.follow().getClass());
+        submit(search, "湾"); // the tail of a saved keyword is saved as its own
 
         Activity again = AppRun.launch(SearchActivity.class, search.getIntent());
         pickType(again, 1);
         assertTrue(AppRun.screen(again).contains("龙湾"));
+        assertEquals(2, ((ListView) again.findViewById(R.id.search_grid)).getAdapter().getCount());
     }
 
     @Test

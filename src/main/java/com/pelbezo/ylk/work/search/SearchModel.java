@@ -114,29 +114,29 @@ public class SearchModel extends BaseModel {
         switch (type){
             case 0:
                 String his=(String) getSpValue("index_his_house","");
-                // An entry is skipped when content plus a comma already occurs anywhere in the
+                // An entry is skipped when content already occurs as a whole entry in the
                 // string. Content that contains a comma is read back as several entries.
-                if (!his.contains(content+","))saveSpValue("index_his_house",his+content+",");
+                if (!(","+his).contains(","+content+","))saveSpValue("index_his_house",his+content+",");
                 break;
             case 1:
                 String his1=(String) getSpValue("index_his_new_house","");
-                if (!his1.contains(content+","))saveSpValue("index_his_new_house",his1+content+",");
+                if (!(","+his1).contains(","+content+","))saveSpValue("index_his_new_house",his1+content+",");
                 break;
             case 2:
                 String his2=(String) getSpValue("index_his_used_house","");
-                if (!his2.contains(content+","))saveSpValue("index_his_used_house",his2+content+",");
+                if (!(","+his2).contains(","+content+","))saveSpValue("index_his_used_house",his2+content+",");
                 break;
             case 3:
                 String his3=(String) getSpValue("index_his_tenancy_house","");
-                if (!his3.contains(content+","))saveSpValue("index_his_tenancy_house",his3+content+",");
+                if (!(","+his3).contains(","+content+","))saveSpValue("index_his_tenancy_house",his3+content+",");
                 break;
             case 4:
                 String his4=(String) getSpValue("index_his_expert","");
-                if (!his4.contains(content+","))saveSpValue("index_his_expert",his4+content+",");
+                if (!(","+his4).contains(","+content+","))saveSpValue("index_his_expert",his4+content+",");
                 break;
             case 5:
                 String his5=(String) getSpValue("index_his_info","");
-                if (!his5.contains(content+","))saveSpValue("index_his_info",his5+content+",");
+                if (!(","+his5).contains(","+content+","))saveSpValue("index_his_info",his5+content+",");
                 break;
         }
     }
@@ -219,19 +219,19 @@ public class SearchModel extends BaseModel {
         switch (type){
             case 0:
                 String his=(String) getSpValue("index_his_house_map","");
-                if (!his.contains(textHis+","))saveSpValue("index_his_house_map",his+textHis+",");
+                if (!(","+his).contains(","+textHis+","))saveSpValue("index_his_house_map",his+textHis+",");
                 break;
             case 1:
                 String his1=(String) getSpValue("index_his_new_house_map","");
-                if (!his1.contains(textHis+","))saveSpValue("index_his_new_house_map",his1+textHis+",");
+                if (!(","+his1).contains(","+textHis+","))saveSpValue("index_his_new_house_map",his1+textHis+",");
                 break;
             case 2:
                 String his2=(String) getSpValue("index_his_used_house_map","");
-                if (!his2.contains(textHis+","))saveSpValue("index_his_used_house_map",his2+textHis+",");
+                if (!(","+his2).contains(","+textHis+","))saveSpValue("index_his_used_house_map",his2+textHis+",");
                 break;
             case 3:
                 String his3=(String) getSpValue("index_his_tenancy_house_map","");
-                if (!his3.contains(textHis+","))saveSpValue("index_his_tenancy_house_map",his3+textHis+",");
+                if (!(","+his3).contains(","+textHis+","))saveSpValue("index_his_tenancy_house_map",his3+textHis+",");
                 break;
         }
     }
