@@ -109,6 +109,8 @@ public class SearchPresenter extends SearchInterface.Presenter {
                         }
                         @Override
                         public void error(String notice) {
+                            getProxyView().closeLoad();
+                            getProxyView().toast(notice);
                         }
                     });
                     break;
