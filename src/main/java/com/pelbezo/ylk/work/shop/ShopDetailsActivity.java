@@ -200,6 +200,12 @@ public class ShopDetailsActivity extends BaseMvpActivity<ShopDetailModel, ShopDe
         mv_map.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mv_map.onSaveInstanceState(outState);
+    }
+
     /**
      * The keys "id" and "title" must match those read in initParams and initWidgets.
      */
