@@ -35,6 +35,7 @@ public class ViewHolderAds extends AViewHolder2<Ads> {
         Ads.TagBean tag = data.getTag();
         // With no tag, the label is hidden.
         if (tag!=null){
+            sstvTagName.setVisibility(View.VISIBLE);
             sstvTagName.setText(tag.getTag_name());
         }else {
             sstvTagName.setVisibility(View.GONE);
