@@ -78,6 +78,8 @@ public class ViewHolderInfoMul extends ViewHolderInfo {
         // Without images, the grid gets no adapter or click listener. All the text above is
         // already filled by then.
         if (extension == null || extension.size() <= 0) {
+            gvMul.setAdapter(null);
+            gvMul.setOnItemClickListener(null);
             return;
         }
         ImgGvAdapter imgGvAdapter = new ImgGvAdapter(context, extension);
