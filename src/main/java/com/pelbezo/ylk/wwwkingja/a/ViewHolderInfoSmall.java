@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import com.bumptech.glide.Glide;
 
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.wwwkingja.loader.image.ImageLoader;
@@ -62,6 +63,8 @@ public class ViewHolderInfoSmall extends ViewHolderInfo {
         // Only the first image is used. An empty or null list skips the load.
         if (extension != null && extension.size() > 0) {
             ImageLoader.getInstance().loadRoundImage(context, extension.get(0).getUrl(), ivSmall, 3);
+        } else {
+            Glide.with(context).clear(ivSmall);
         }
     }
 
