@@ -57,9 +57,11 @@ public class ViewHolderPost extends AViewHolder2<PostItem> {
         // Only the value 1 marks the post as pinned. Any other value hides the mark.
         tvIsTop.setVisibility(item.getIs_top() == 1 ? View.VISIBLE : View.GONE);
         User user = item.getUser();
-        // When there is no user, the name view keeps whatever text it already had.
+        // When there is no user, the name view is cleared.
         if (user != null) {
             tvUserName.setString(user.getUser_name());
+        } else {
+            tvUserName.setString("");
         }
         List<PostImg> imgs = item.getPost_img();
         // Any show_type other than 1, 3 or 4 leaves the min lines and image visibility unchanged.
