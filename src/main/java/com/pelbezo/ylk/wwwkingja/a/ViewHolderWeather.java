@@ -97,16 +97,20 @@ public class ViewHolderWeather extends AViewHolder2<ItemData> {
      * 获取日期描述
      */
     private String getDayDes(String date) {
-        // Compares day-of-month numbers only. A difference of 1 gives "明天", 2 gives "后天", and 3
+        // Compares whole calendar days. A difference of 1 gives "明天", 2 gives "后天", and 3
         // gives "星期" plus the weekday. Any other difference returns the date string unchanged.
         Calendar now = Calendar.getInstance();
         Calendar showCal = Calendar.getInstance();
         // The date must be in yyyy-MM-dd form, for example "2024-05-03".
         Date showDate = DateUtil.getDateFromString(date, "yyyy-MM-dd");
         showCal.setTime(showDate);
-        int showDay = showCal.get(Calendar.DAY_OF_MONTH);
-        int nowDay = now.get(Calendar.DAY_OF_MONTH);
-        int diffDay = showDay - nowDay;
+        now.set(Calendar.HOUR_OF_DAY, 0);
+        now.set(Calendar.MINUTE, 0);
+        now.set(Calendar.SECOND, 0);
+        now.set(Calendar.MILLISECOND, 0);
+        long showDay = showCal.getTimeInMillis();
+        long nowDay = now.getTimeInMillis();
+        int diffDay = (int) Math.round((showDay - nowDay) / 86400000d);
         switch (diffDay) {
             case 1:
                 date = "明天";
