@@ -48,6 +48,8 @@ public class PlacementImgSmallAdapter extends BaseRvAdaper<BuildingImage> {
         if(data.size()!=0){
             if (position==0){
                 viewHolder.rootLayout.setPadding(AppUtil.dp2px(24),AppUtil.dp2px(14),0,AppUtil.dp2px(14));
+            } else {
+                viewHolder.rootLayout.setPadding(viewHolder.defaultPadding[0],viewHolder.defaultPadding[1],viewHolder.defaultPadding[2],viewHolder.defaultPadding[3]);
             }
         }
 
@@ -59,12 +61,17 @@ public class PlacementImgSmallAdapter extends BaseRvAdaper<BuildingImage> {
         StringTextView description;
         ImageView placementImg;
         LinearLayout rootLayout;
+        int[] defaultPadding;
 
         PlacementImgViewHolder(View itemView) {
             super(itemView);
             description = (StringTextView) itemView.findViewById(R.id.stv_description);
             placementImg = (ImageView) itemView.findViewById(R.id.iv_placementImg);
             rootLayout = (LinearLayout) itemView.findViewById(R.id.ll_root);
+            if (rootLayout != null) {
+                defaultPadding = new int[]{rootLayout.getPaddingLeft(), rootLayout.getPaddingTop(),
+                        rootLayout.getPaddingRight(), rootLayout.getPaddingBottom()};
+            }
         }
     }
 }
