@@ -33,7 +33,8 @@ public class PlacementInformationAdapter extends BaseLvAdapter<PlacementInformat
     @Override
     public View simpleGetView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
-        if (convertView == null) {
+        if (convertView == null
+                || (super.getCount() != 0) == (((ViewHolder) convertView.getTag()).title == null)) {
             // The layout depends on whether data exists at inflation time. super.getCount() is
             // used here because the overridden getCount never returns 0.
             if (super.getCount() != 0) {
