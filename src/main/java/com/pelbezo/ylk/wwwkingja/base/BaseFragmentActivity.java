@@ -18,11 +18,13 @@ public abstract class BaseFragmentActivity extends BaseTitleActivity {
 
     @Override
     protected void initData() {
-        // getShowFragment is called once per initData call, and its result goes into fl_content.
+        // getShowFragment is called when fl_content holds no fragment yet, and its result goes into fl_content.
         // The layout returned by getContentId must contain that container.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, getShowFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, getShowFragment())
+                    .commit();
+        }
     }
 
     @Override
