@@ -70,7 +70,8 @@ public class LocationActivity extends BaseTitleActivity {
                 }
             });
         }
-        // This adds the fragment only once per activity instance.
+        // This adds the fragment only if the container does not already hold one.
+        locationFragment = (LocationFragment) getSupportFragmentManager().findFragmentById(R.id.fl_map);
         if (locationFragment == null) {
             locationFragment = LocationFragment.newInstance(latitude, longitude);
             // Fragment Transactions
