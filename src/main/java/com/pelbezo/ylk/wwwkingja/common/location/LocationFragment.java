@@ -102,10 +102,13 @@ public class LocationFragment extends BaseFragment implements AMapLocationListen
     }
 
     /**
-     * Each call builds a new one-shot client and replaces the field; onDestroy destroys only the
-     * latest one.
+     * Each call destroys the previous client, builds a new one-shot client and replaces the field;
+     * onDestroy destroys the latest one.
      */
     private void initLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(BaseApplication.getContext());
         mLocationClient.setLocationListener(this);
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
@@ -236,6 +239,11 @@ public class LocationFragment extends BaseFragment implements AMapLocationListen
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation.getErrorCode() != 0) {
+            Log.e(TAG, "定位失败: " + aMapLocation.getErrorCode() + " " + aMapLocation.getErrorInfo());
+            isLocation = false;
+            return;
+        }
         // Must be set before moveCamera so the resulting camera finish does not trigger a reverse
         // geocode.
         isLocation = true;
