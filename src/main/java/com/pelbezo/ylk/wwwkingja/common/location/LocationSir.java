@@ -36,6 +36,8 @@ public class LocationSir {
     public void removeLoactionListenere() {
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(mLoactionListener);
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         if (mLoactionListener != null) {
