@@ -39,6 +39,7 @@ public class UmengNotificationService extends UmengMessageService {
             LogUtil.e(TAG, "接收到推送:" + message);
             Intent mIntent = new Intent();
             Map<String, String> extra = msg.extra;
+            messageType = "";
             if (extra != null) {
                 messageType = extra.get("MT");//接收到推送的类型
             }
