@@ -107,8 +107,8 @@ public class AreaSelectorDialog extends BaseDialogFragment implements AreaListCo
             case R.id.lv_area:
                 // Choosing again at the level being edited drops that level and every deeper one
                 // before the new area is appended.
-                if (clickedArea.getLevel() == currentLevel) {
-                    selectedAdapter.popLevel(currentLevel);
+                if (clickedArea.getLevel() <= selectedAdapter.getCount()) {
+                    selectedAdapter.popLevel(clickedArea.getLevel());
                 }
                 areaAdapter.selectItem(position);
                 selectedAdapter.addLast(clickedArea);
