@@ -46,7 +46,7 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
         Charset charset = contentType != null ? contentType.charset(Util.UTF_8) : Util.UTF_8;
         // The saved text is wrapped again as a stream so the adapter parses the whole payload,
         // envelope included.
-        InputStream inputStream = new ByteArrayInputStream(body.getBytes());
+        InputStream inputStream = new ByteArrayInputStream(body.getBytes(charset));
         //使用字节数组生成输入流
         Reader reader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
