@@ -49,6 +49,9 @@ public abstract class ResultObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onError(Throwable e) {
+        if (viewDestroyed()) {
+            return;
+        }
         hideLoading();
         if (e instanceof ApiException) {
             showFailure(((ApiException) e).getCode(), e.getMessage());
