@@ -188,9 +188,11 @@ public class DecHomeActivity extends BaseTitleActivity implements DecHomeContrac
     //轮播图
     private void fillBanner(DecHomeDetail decHomeDetail) {
         final List<SlideBanner> bannerList = decHomeDetail.getBanner();
-        // With fewer than two banners, no dots are added and no adapter is set, so the pager shows
-        // nothing.
-        if (bannerList.size() < 2) return;
+        // With fewer than two banners, no dots are added; a single banner still gets its adapter.
+        if (bannerList.size() < 2) {
+            if (bannerList.size() == 1) vpBanner.setAdapter(new DecBannerAdapter(this, bannerList));
+            return;
+        }
         for (int i = 0; i < bannerList.size(); i++) {
             View view = new View(this);
             // The first dot starts selected to match page 0.
