@@ -266,4 +266,10 @@ public class DecHomeActivity extends BaseTitleActivity implements DecHomeContrac
     protected boolean ifHideTitle() {
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        decHomePresenter.detachView();
+        super.onDestroy();
+    }
 }

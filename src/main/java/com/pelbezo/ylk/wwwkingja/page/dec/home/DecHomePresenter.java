@@ -7,6 +7,9 @@ import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
 import com.pelbezo.ylk.wwwkingja.model.entity.DecHomeDetail;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -17,6 +20,7 @@ import javax.inject.Inject;
 public class DecHomePresenter implements DecHomeContract.Presenter {
     private UserApi mApi;
     private DecHomeContract.View mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public DecHomePresenter(UserApi api) {
@@ -31,6 +35,12 @@ public class DecHomePresenter implements DecHomeContract.Presenter {
     public void getDexHome() {
         mApi.getApiService().getDexHome().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new LoadSirObserver<DecHomeDetail>(mView) {
                     @Override
                     protected void onSuccess(DecHomeDetail data) {
@@ -49,6 +59,7 @@ public class DecHomePresenter implements DecHomeContract.Presenter {
 
     @Override
     public void detachView() {
-
+        mDisposables.clear();
+        mView = null;
     }
 }
