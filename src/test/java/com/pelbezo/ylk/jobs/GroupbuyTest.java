@@ -114,6 +114,7 @@ public class GroupbuyTest {
     public void singleBuyIsRefusedWithoutAnAddressThenOrdered() {
         CompanyTest.logIn("13800000007", "secret7");
         Activity detail = detail(81);
+        assertEquals("180元", ((TextView) detail.findViewById(R.id.stv_group_price_small)).getText().toString());
         click(detail, R.id.ll_single_price);
         order("");
         assertEquals("请填写联系人、手机号和地址", toast());

@@ -223,7 +223,7 @@ public class GroupbuyDetailActivity extends BaseTitleActivity implements Groupbu
         stvGroupPrice.setString(String.format("¥%s", groupbuyDetail.getGroup_price()));
         stvBargainPrice.setString(String.format("¥%s", groupbuyDetail.getBargain_price()));
         stvSinglePrice.setString(String.format("¥%s", groupbuyDetail.getPrice()));
-        stvGroupPriceSmall.setString(String.format("%s元", groupbuyDetail.getPrice()));
+        stvGroupPriceSmall.setString(String.format("%s元", groupbuyDetail.getGroup_price()));
         stvSaleCount.setString(String.format("已售%d件", groupbuyDetail.getSale_count()));
         title = groupbuyDetail.getTitle();
         stvTitle.setString(title);
@@ -252,9 +252,7 @@ public class GroupbuyDetailActivity extends BaseTitleActivity implements Groupbu
         wb.getSettings().setAppCacheEnabled(false);
         wb.addJavascriptInterface(new JsUtils(this), "app");
         wb.loadUrl(groupbuyDetail.getContent_for_app());
-        if (llWbRoot.getChildCount() != 0) {
-            llWbRoot.removeViewAt(0);
-        }
+        destroyOldWebView();
         llWbRoot.addView(wb);
     }
 
@@ -290,6 +288,22 @@ public class GroupbuyDetailActivity extends BaseTitleActivity implements Groupbu
     protected void onStop() {
         super.onStop();
         banerSir.stopAuto();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyOldWebView();
+        super.onDestroy();
+    }
+
+    private void destroyOldWebView() {
+        if (llWbRoot != null && llWbRoot.getChildCount() != 0) {
+            View old = llWbRoot.getChildAt(0);
+            llWbRoot.removeViewAt(0);
+            if (old instanceof WebView) {
+                ((WebView) old).destroy();
+            }
+        }
     }
 
     @Override
