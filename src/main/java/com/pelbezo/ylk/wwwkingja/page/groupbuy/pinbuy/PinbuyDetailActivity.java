@@ -201,13 +201,13 @@ public class PinbuyDetailActivity extends BaseTitleActivity implements PinbuyDet
                 sstvJoinPinbuy.setVisibility(View.GONE);
             }
         }
-        PinbuyDetail.GroupBuyResultBean.UserBean user = group_buy_result.getUser();
+        PinbuyDetail.GroupBuyResultBean.UserBean user = group_buy_result != null ? group_buy_result.getUser() : null;
         if (user != null) {
             ImageLoader.getInstance().loadCircleImage(this, user.getHead_img(), R.mipmap.ic_default_avatar_personage, ivHeadImg, 2, -1);
             stvUserName.setString(user.getUser_name());
         }
         List<PinbuyDetail.GroupUserListBean> groupUserList = groupbuy.getGroup_user_list();
-        if (groupUserList != null && groupUserList.size() > 0) {
+        if (groupUserList != null && groupUserList.size() > 0 && bargain_activity_info != null) {
             int min_group_count = bargain_activity_info.getMin_group_count();
             // The adapter receives the activity's minimum group size along with the member list.
             GroupbuyUserAdapter adapter = new GroupbuyUserAdapter(this, groupUserList, min_group_count);
