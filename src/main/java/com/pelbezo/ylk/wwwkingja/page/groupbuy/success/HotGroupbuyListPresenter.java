@@ -7,6 +7,9 @@ import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
 import com.pelbezo.ylk.wwwkingja.model.entity.GroupBuyItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -16,6 +19,7 @@ import javax.inject.Inject;
 public class HotGroupbuyListPresenter implements HotGroupbuyListContract.Presenter {
     private UserApi mApi;
     private HotGroupbuyListContract.View mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public HotGroupbuyListPresenter(UserApi mApi) {
@@ -30,6 +34,12 @@ public class HotGroupbuyListPresenter implements HotGroupbuyListContract.Present
                 .getHotGroupbuyList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new ResultObserver<List<GroupBuyItem>>(mView) {
                     @Override
                     protected void onSuccess(List<GroupBuyItem> hotGroupbuyList) {
@@ -45,6 +55,7 @@ public class HotGroupbuyListPresenter implements HotGroupbuyListContract.Present
 
     @Override
     public void detachView() {
-
+        mDisposables.clear();
+        mView = null;
     }
 }

@@ -143,4 +143,9 @@ public class OrderSuccessActivity extends BaseTitleActivity implements HotGroupb
         //ignore
     }
 
+    @Override
+    protected void onDestroy() {
+        hotGroupbuyListPresenter.detachView();
+        super.onDestroy();
+    }
 }
