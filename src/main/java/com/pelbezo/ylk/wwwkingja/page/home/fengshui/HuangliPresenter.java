@@ -7,6 +7,9 @@ import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
 import com.pelbezo.ylk.wwwkingja.model.entity.Huangli;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -14,6 +17,7 @@ import javax.inject.Inject;
 public class HuangliPresenter implements HuangliContract.Presenter {
     private UserApi mApi;
     private HuangliContract.View mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public HuangliPresenter(UserApi mApi) {
@@ -27,6 +31,12 @@ public class HuangliPresenter implements HuangliContract.Presenter {
         mApi.getApiService().getHuangli(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new LoadSirObserver<Huangli>(mView) {
                     @Override
                     protected void onSuccess(Huangli huangli) {
@@ -42,6 +52,6 @@ public class HuangliPresenter implements HuangliContract.Presenter {
 
     @Override
     public void detachView() {
-
+        mDisposables.clear();
     }
 }

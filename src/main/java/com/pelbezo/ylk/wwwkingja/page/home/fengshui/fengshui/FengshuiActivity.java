@@ -81,4 +81,10 @@ public class FengshuiActivity extends BaseTitleActivity implements HuangliContra
     public boolean ifRegisterLoadSir() {
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        huangliPresenter.detachView();
+        super.onDestroy();
+    }
 }

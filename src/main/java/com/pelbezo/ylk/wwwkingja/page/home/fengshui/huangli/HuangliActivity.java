@@ -248,4 +248,11 @@ public class HuangliActivity extends BaseActivity implements HuangliContract.Vie
     public boolean ifRegisterLoadSir() {
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        huangliPresenter.detachView();
+        shichenPresenter.detachView();
+        super.onDestroy();
+    }
 }
