@@ -7,6 +7,9 @@ import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
 import com.pelbezo.ylk.wwwkingja.model.entity.Shichen;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -16,6 +19,7 @@ import javax.inject.Inject;
 public class ShichenPresenter implements ShichenContract.Presenter {
     private UserApi mApi;
     private ShichenContract.View mView;
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public ShichenPresenter(UserApi mApi) {
@@ -30,6 +34,12 @@ public class ShichenPresenter implements ShichenContract.Presenter {
         mApi.getApiService().getShichenList(date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new HideObserver<List<Shichen>>(mView) {
                     @Override
                     protected void onSuccess(List<Shichen> shichenList) {
@@ -45,7 +55,7 @@ public class ShichenPresenter implements ShichenContract.Presenter {
 
     @Override
     public void detachView() {
-
+        mDisposables.clear();
     }
 
 }
