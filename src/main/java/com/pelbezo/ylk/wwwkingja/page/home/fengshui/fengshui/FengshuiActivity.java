@@ -63,13 +63,13 @@ public class FengshuiActivity extends BaseTitleActivity implements HuangliContra
     }
 
     /**
-     * Uses add, not replace, so every callback puts another fragment into fl_content.
+     * Uses replace, so each callback swaps the fragment held in fl_content.
      */
     @Override
     public void onGetHuangliConfig(Huangli huangli) {
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, FengshuiFragment.newInstance(huangli))
-                .commit();
+                .replace(R.id.fl_content, FengshuiFragment.newInstance(huangli))
+                .commitAllowingStateLoss();
     }
 
     @Override
