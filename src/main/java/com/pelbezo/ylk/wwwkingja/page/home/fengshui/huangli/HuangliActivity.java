@@ -128,11 +128,6 @@ public class HuangliActivity extends BaseActivity implements HuangliContract.Vie
                     .showLastDivider(false)
                     .build());
         }
-        rv.addItemDecoration(new GridItemDecoration.Builder(this)
-                .color(R.color.tc0)
-                .size(AppUtil.dp2px(1))
-                .showLastDivider(false)
-                .build());
         rv.setLayoutManager(glm);
         rv.setAdapter(shichenAdapter);
         // Tapping a cell selects it and shows that shichen's time, yi and ji.
