@@ -144,8 +144,8 @@ public class PostDetailActivity extends BaseTitleActivity implements CommentLike
      */
     private int pageIndex = 1;
     /**
-     * True only when the last page came back with exactly 20 items. While false, scrolling to the
-     * bottom loads nothing.
+     * True only when the last page came back with exactly 20 items and no further page request is
+     * pending. While false, scrolling to the bottom loads nothing.
      */
     private boolean hasMore;
 
@@ -246,6 +246,7 @@ public class PostDetailActivity extends BaseTitleActivity implements CommentLike
                 // Requests page pageIndex with the same size of 20 used by initNet and the hasMore
                 // check.
                 if (hasMore) {
+                    hasMore = false;
                     commentPresenter.getPosCommentList(postId, 20, pageIndex);
                 }
             }
