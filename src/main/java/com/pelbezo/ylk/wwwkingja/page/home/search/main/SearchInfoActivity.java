@@ -52,7 +52,7 @@ public class SearchInfoActivity extends BaseActivity {
                 etKeyword.findFocus();
                 //弹出键盘
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.showSoftInput(etKeyword, 0);
                 // Hiding the results brings the history list back into view while the user edits.
                 if (resultFragment != null) {
                     getSupportFragmentManager().beginTransaction().hide(resultFragment).commit();
