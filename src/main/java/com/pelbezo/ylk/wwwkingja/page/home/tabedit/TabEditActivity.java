@@ -183,6 +183,9 @@ public class TabEditActivity extends BaseActivity implements TabEditContract.Vie
     private void enableDrag() {
         // Entering edit mode attaches a new callback and ItemTouchHelper, since disableEdit turned
         // dragging off.
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         itemDragAndSwipeCallback = new ItemDragCallback(itemDraggableAdapter);
         itemTouchHelper = new ItemTouchHelper(itemDragAndSwipeCallback);
         itemDraggableAdapter.enableDragItem(itemTouchHelper);
