@@ -168,6 +168,7 @@ public class TabTopFragment extends BaseFragment implements TopListContract.View
         hotItemList = event.getItemList();
 
         // Keep the previously selected column selected after the list is reloaded
+        selectedIndex = 0;
         for (int i = 0; i < hotItemList.size(); i++) {
             int id = hotItemList.get(i).getId();
             if (preTabTopItem.getId() == id) {
