@@ -128,4 +128,10 @@ public class TxzActivity extends BaseActivity implements TxzConfigContract.View 
     protected void initView() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        txzConfigPresenter.detachView();
+        super.onDestroy();
+    }
 }

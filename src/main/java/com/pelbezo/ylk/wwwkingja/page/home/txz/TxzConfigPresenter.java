@@ -7,6 +7,9 @@ import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
 import com.pelbezo.ylk.wwwkingja.model.entity.TxzConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -19,6 +22,8 @@ public class TxzConfigPresenter implements TxzConfigContract.Presenter {
 
     private TxzConfigContract.View mView;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     @Inject
     public TxzConfigPresenter(UserApi Api) {
         mApi = Api;
@@ -30,6 +35,12 @@ public class TxzConfigPresenter implements TxzConfigContract.Presenter {
         // the callback touches views.
         mApi.getApiService().getTxzCategoryConfig()
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HideObserver<TxzConfig>(mView) {
                     @Override
@@ -47,5 +58,7 @@ public class TxzConfigPresenter implements TxzConfigContract.Presenter {
 
     @Override
     public void detachView() {
+        mDisposables.clear();
+        mView = null;
     }
 }
