@@ -7,6 +7,9 @@ import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
 import com.pelbezo.ylk.wwwkingja.model.entity.CancelResult;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -18,6 +21,7 @@ public class TxzCollectPresenter implements TxzCollectContract.Presenter {
 
     private UserApi mApi;
     private TxzCollectContract.View mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public TxzCollectPresenter(UserApi Api) {
@@ -31,6 +35,12 @@ public class TxzCollectPresenter implements TxzCollectContract.Presenter {
                 .collectTxz(infoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new LoadSirVisibleObserver<CancelResult>(mView) {
                     @Override
                     protected void onSuccess(CancelResult data) {
@@ -46,5 +56,7 @@ public class TxzCollectPresenter implements TxzCollectContract.Presenter {
 
     @Override
     public void detachView() {
+        mDisposables.clear();
+        mView = null;
     }
 }

@@ -243,4 +243,10 @@ public class TxzDetailActivity extends BaseTitleActivity implements TxzCollectCo
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txzCollectPresenter.detachView();
+        super.onDestroy();
+    }
 }
