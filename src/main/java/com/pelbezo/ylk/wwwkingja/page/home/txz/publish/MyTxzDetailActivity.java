@@ -154,6 +154,10 @@ public class MyTxzDetailActivity extends BaseTitleActivity implements
                 areaSelectorDialog.show(this);
                 break;
             case R.id.ll_category:
+                // Before the config has brought the category tree there is nothing to pick.
+                if (categoryItems == null) {
+                    break;
+                }
                 // This needs both categoryItems from the config and selecedCategoryList from the
                 // detail. In publish mode the list stays null, so this step is skipped.
                 if (isFirst) {
@@ -290,8 +294,8 @@ public class MyTxzDetailActivity extends BaseTitleActivity implements
 
     @Override
     public void onGetMyTxzDetailSuccess(MyTxzDetail data) {
-        // The four ids are copied from the detail first. fillAreaIds then overwrites only as many
-        // slots as the cleaned list has, so slots for dropped levels keep the detail's values.
+        // The four ids are copied from the detail first. fillAreaIds then overwrites all four
+        // slots, so slots for dropped levels are reset to 0.
         selecedCategoryList = data.getCategory_result();
         isImgsSelector.addImgList(data.getImg());
         isThumbUrlselector.addImg(data.getThumb_url());
@@ -317,12 +321,12 @@ public class MyTxzDetailActivity extends BaseTitleActivity implements
 
     /**
      * The list must hold at most 4 entries, or areaIds overflows. Slots past the list's length
-     * keep their earlier values.
+     * are reset to 0.
      */
     public void fillAreaIds(List<Area> selectedAreaList) {
         stvArea.setString(getAreaName(selectedAreaList));
-        for (int i = 0; i < selectedAreaList.size(); i++) {
-            areaIds[i] = selectedAreaList.get(i).getRegion_id();
+        for (int i = 0; i < areaIds.length; i++) {
+            areaIds[i] = i < selectedAreaList.size() ? selectedAreaList.get(i).getRegion_id() : 0;
         }
     }
 
