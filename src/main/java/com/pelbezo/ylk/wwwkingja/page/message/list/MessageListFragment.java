@@ -165,4 +165,10 @@ public class MessageListFragment extends CommonListFragment implements ReadMessa
         // Marks every loaded item read locally, with no request.
         getAdapter().modifyAll();
     }
+
+    @Override
+    public void onDestroyView() {
+        messageListPresenter.detachView();
+        super.onDestroyView();
+    }
 }

@@ -8,6 +8,9 @@ import com.pelbezo.ylk.wwwkingja.model.entity.Message;
 import com.pelbezo.ylk.wwwkingja.model.entity.PageData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -22,6 +25,7 @@ public class MessageListPresenter implements MessageListContract.Presenter {
      * the field when the page arrives.
      */
     private MessageListContract.View mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public MessageListPresenter(UserApi api) {
@@ -34,6 +38,12 @@ public class MessageListPresenter implements MessageListContract.Presenter {
                 .getMessageList(PageSize, PageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new LoadSirVisibleObserver<PageData<Message>>(mView) {
                     @Override
                     protected void onSuccess(PageData<Message> datas) {
@@ -48,5 +58,7 @@ public class MessageListPresenter implements MessageListContract.Presenter {
 
     @Override
     public void detachView() {
+        mDisposables.clear();
+        mView = null;
     }
 }
