@@ -128,4 +128,10 @@ public class ExpertArticleListActivity extends BaseTitleActivity implements Expe
             showEmptyCallback();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        expertArticleListPresenter.detachView();
+        super.onDestroy();
+    }
 }

@@ -9,6 +9,7 @@ import com.pelbezo.ylk.wwwkingja.model.entity.ExpertArticle;
 import com.pelbezo.ylk.wwwkingja.model.entity.PageData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -20,6 +21,7 @@ import javax.inject.Inject;
 public class ExpertArticleListPresenter implements ExpertArticleListContract.Presenter {
     private UserApi mApi;
     private ExpertArticleListContract.View mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public ExpertArticleListPresenter(UserApi mApi) {
@@ -33,6 +35,7 @@ public class ExpertArticleListPresenter implements ExpertArticleListContract.Pre
         mApi.getApiService().getExpertArticleList(pageSize, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> mDisposables.add(d))
                 .subscribe(new LoadSirObserver<PageData<ExpertArticle>>(mView) {
                     @Override
                     protected void onSuccess(PageData<ExpertArticle> response) {
@@ -46,6 +49,7 @@ public class ExpertArticleListPresenter implements ExpertArticleListContract.Pre
         mApi.getApiService().deleteExpertArticle(info_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> mDisposables.add(d))
                 .subscribe(new ResultObserver<Object>(mView) {
                     @Override
                     protected void onSuccess(Object response) {
@@ -64,6 +68,7 @@ public class ExpertArticleListPresenter implements ExpertArticleListContract.Pre
 
     @Override
     public void detachView() {
-
+        mDisposables.clear();
+        mView = null;
     }
 }
