@@ -55,6 +55,12 @@ public class AccountCancelActivity extends BaseTitleActivity implements AccountC
             }
         } catch (IOException e) {
             Log.e("ReadingFile", "IOException");
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                Log.e("ReadingFile", "IOException");
+            }
         }
         text = stringBuffer.toString();
     }
