@@ -82,9 +82,10 @@ public class SmsReceiveActivity extends BaseTitleActivity implements CancelAccou
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_countdown:
-                // Tapping the label only restarts the timer and sends no new SMS request. The
+                // Tapping the label requests a new SMS and restarts the timer. The
                 // label is disabled while counting, so this fires only after onFinish.
                 startCountdown();
+                smsReceivePresenter.getAccountCancelSms();
                 break;
             case R.id.iv_confirm:
                 String code = etCode.getText().toString().trim();
