@@ -151,6 +151,8 @@ public class SettingActivity extends BaseTitleActivity implements CheckUpdateCon
                                 @Override
                                 public void onDownloadFailed(Throwable throwable) {
                                     Log.e(TAG, "onDownloadFailed: " + throwable.toString());
+                                    progressDialog.dismiss();
+                                    ToastUtil.showText("下载失败");
                                 }
                             });
                 });
