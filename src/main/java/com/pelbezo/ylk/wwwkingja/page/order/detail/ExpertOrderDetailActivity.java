@@ -179,4 +179,10 @@ public class ExpertOrderDetailActivity extends BaseTitleActivity implements Expe
             onOrderChanged();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        expertOrderDetailPresenter.detachView();
+        super.onDestroy();
+    }
 }

@@ -7,6 +7,9 @@ import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
 import com.pelbezo.ylk.wwwkingja.model.entity.ExpertOrderDetail;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -17,6 +20,7 @@ import javax.inject.Inject;
 public class ExpertOrderDetailPresenter implements ExpertOrderDetailContract.Presenter {
     private ExpertOrderDetailContract.View mView;
     private UserApi mApi;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public ExpertOrderDetailPresenter(UserApi api) {
@@ -28,6 +32,12 @@ public class ExpertOrderDetailPresenter implements ExpertOrderDetailContract.Pre
         mApi.getApiService().getExpertOrderDetail(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new LoadSirObserver<ExpertOrderDetail>(mView) {
                     @Override
                     protected void onSuccess(ExpertOrderDetail detail) {
@@ -43,5 +53,7 @@ public class ExpertOrderDetailPresenter implements ExpertOrderDetailContract.Pre
 
     @Override
     public void detachView() {
+        mDisposables.clear();
+        mView = null;
     }
 }
