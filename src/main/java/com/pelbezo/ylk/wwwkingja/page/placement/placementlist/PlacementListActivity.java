@@ -131,4 +131,10 @@ public class PlacementListActivity extends BaseTitleActivity
         intent.putExtra("ID", houseProgressId);
         activity.startActivity(intent);
     }
+
+    @Override
+    protected void onDestroy() {
+        placementListPresenter.detachView();
+        super.onDestroy();
+    }
 }

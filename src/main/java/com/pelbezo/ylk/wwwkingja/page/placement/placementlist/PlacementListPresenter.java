@@ -8,6 +8,9 @@ import com.pelbezo.ylk.wwwkingja.model.entity.BuildingImage;
 import com.pelbezo.ylk.wwwkingja.model.entity.PageData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -19,6 +22,8 @@ public class PlacementListPresenter implements PlacementListContract.Presenter {
     private UserApi mApi;
 
     private PlacementListContract.View mView;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public PlacementListPresenter(UserApi api) {
@@ -34,6 +39,12 @@ public class PlacementListPresenter implements PlacementListContract.Presenter {
                 .getPlacementList(house_progress_id, page_size, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new LoadSirObserver<PageData<BuildingImage>>(mView) {
                     @Override
                     protected void onSuccess(PageData<BuildingImage> data) {
@@ -54,6 +65,7 @@ public class PlacementListPresenter implements PlacementListContract.Presenter {
 
     @Override
     public void detachView() {
-
+        mDisposables.clear();
+        mView = null;
     }
 }
