@@ -273,8 +273,9 @@ public class PlacementProgressDetailActivity extends BaseTitleActivity
             tvBannerPage.setText(String.format("%d/%d", 1, lists.size()));
             BannerPageAdapter bannerPageAdapter = new BannerPageAdapter(this, lists);
             vp.setAdapter(bannerPageAdapter);
-            // Each selection updates the counter and moves the switch to that page's tab. A
-            // listener is added on every call.
+            // Each selection updates the counter and moves the switch to that page's tab. Listeners
+            // from an earlier call are cleared first, so only the one for the current list remains.
+            vp.clearOnPageChangeListeners();
             vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
