@@ -8,6 +8,9 @@ import com.pelbezo.ylk.wwwkingja.model.entity.PageData;
 import com.pelbezo.ylk.wwwkingja.model.entity.ProjectItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -18,6 +21,7 @@ import javax.inject.Inject;
 public class ProjectListPresenter implements ProjectListContract.Presenter {
     private UserApi mApi;
     private ProjectListContract.View mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     public ProjectListPresenter(UserApi api) {
@@ -50,6 +54,12 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
                         index)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new LoadSirVisibleObserver<PageData<ProjectItem>>(mView) {
                     @Override
                     protected void onSuccess(PageData<ProjectItem> pageData) {
@@ -69,5 +79,7 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
 
     @Override
     public void detachView() {
+        mDisposables.clear();
+        mView = null;
     }
 }

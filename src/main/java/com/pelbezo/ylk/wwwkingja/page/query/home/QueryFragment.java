@@ -357,4 +357,10 @@ public class QueryFragment extends BaseFragment implements ProjectListContract.V
                 break;
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        projectListPresenter.detachView();
+        super.onDestroyView();
+    }
 }
