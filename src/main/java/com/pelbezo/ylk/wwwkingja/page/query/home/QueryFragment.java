@@ -82,7 +82,8 @@ public class QueryFragment extends BaseFragment implements ProjectListContract.V
     private int removePageIndex = 1;
     private int progressPageIndex = 1;
     /**
-     * True while each list's last page was full, so reaching the bottom may request another page.
+     * True while each list's last page was full and no further page is pending, so reaching the
+     * bottom may request another page.
      */
     private boolean hasMoreRemove;
     private boolean hasMoreProgress;
@@ -173,6 +174,7 @@ public class QueryFragment extends BaseFragment implements ProjectListContract.V
                 // Only the visible tab's list loads more, and only while its last page was full.
                 if (tabLayout.getSelectedTabPosition() == 0) {
                     if (hasMoreRemove) {
+                        hasMoreRemove = false;
                         // This page size of 20 must match the 20 tested in
                         // onGetProjectListSuccess, or paging stops early or never stops.
                         projectListPresenter.getProjectList("", "2", "", "", "", "", "", 20, removePageIndex);
@@ -181,6 +183,7 @@ public class QueryFragment extends BaseFragment implements ProjectListContract.V
 
                 } else {
                     if (hasMoreProgress) {
+                        hasMoreProgress = false;
                         projectListPresenter.getProjectList("", "1", "", "", "", "", "", 20, progressPageIndex);
 
                     }
