@@ -155,11 +155,15 @@ public class RenovationFragment extends BaseFragment implements CaseListContract
                 // Only the list on the visible tab loads its next page, and only while its last
                 // page came back full.
                 if (tbCase.getSelectedTabPosition()==0){
-                    if (hasMoreCase)
+                    if (hasMoreCase) {
+                        hasMoreCase=false;
                         caseListPresenter.getCaseList(20,casePageIndex);
+                    }
                 }else {
-                    if (hasMoreVrCase)
+                    if (hasMoreVrCase) {
+                        hasMoreVrCase=false;
                         vrCaseListPresenter.getVrCaseList(20,vrcasePageIndex);
+                    }
                 }
             }
         });
