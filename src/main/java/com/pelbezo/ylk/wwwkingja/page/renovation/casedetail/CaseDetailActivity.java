@@ -79,7 +79,9 @@ public class CaseDetailActivity extends BaseTitleActivity implements CaseDetailC
                 finish();
                 break;
             case R.id.ll_share:
-                ShareUtil.share(this, caseDetail.getH5_link(), caseDetail.getTitle(), caseDetail.getSub_title(), caseDetail.getThumb_url());
+                if (caseDetail != null) {
+                    ShareUtil.share(this, caseDetail.getH5_link(), caseDetail.getTitle(), caseDetail.getSub_title(), caseDetail.getThumb_url());
+                }
                 break;
             case R.id.ll_company:
                 CompanyDetailActivity.goActivity(this, companyId);
