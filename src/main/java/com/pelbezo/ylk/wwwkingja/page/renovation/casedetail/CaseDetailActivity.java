@@ -220,4 +220,10 @@ public class CaseDetailActivity extends BaseTitleActivity implements CaseDetailC
     protected int getContentId() {
         return R.layout.activity_case_detail;
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
 }

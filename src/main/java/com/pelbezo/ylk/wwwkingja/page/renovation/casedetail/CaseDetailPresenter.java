@@ -7,6 +7,9 @@ import com.pelbezo.ylk.wwwkingja.model.api.UserApi;
 import com.pelbezo.ylk.wwwkingja.model.entity.CaseDetail;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -23,6 +26,7 @@ public class CaseDetailPresenter implements CaseDetailContract.Presenter {
     }
 
     private CaseDetailContract.View mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void getCaseDetail(int id) {
@@ -30,6 +34,12 @@ public class CaseDetailPresenter implements CaseDetailContract.Presenter {
                 .getCaseDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new LoadSirObserver<CaseDetail>(mView) {
                     @Override
                     protected void onSuccess(CaseDetail data) {
@@ -41,6 +51,7 @@ public class CaseDetailPresenter implements CaseDetailContract.Presenter {
 
     @Override
     public void detachView() {
+        mDisposables.clear();
     }
 
     @Override
