@@ -204,7 +204,7 @@ public class CompanyDetailActivity extends BaseTitleActivity implements CompanyC
         }
         final List<CompanyImg> qualificationsImg = companyDetail.getQualifications_img();
         // An empty list leaves the grid without an adapter.
-        if (qualificationsImg.size() > 0) {
+        if (qualificationsImg != null && qualificationsImg.size() > 0) {
             fgvQualifications.setAdapter(new CommonDataAdapter<CompanyImg>(this, qualificationsImg, R.layout.item_company_cert) {
                 @Override
                 public void convert(ViewHolder holder, CompanyImg companyImg, final int position) {
