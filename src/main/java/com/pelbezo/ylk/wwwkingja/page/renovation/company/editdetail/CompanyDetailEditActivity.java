@@ -167,6 +167,9 @@ public class CompanyDetailEditActivity extends BaseTitleActivity
         for (int i = 0; i < selectedAreaList.size(); i++) {
             areaIds[i] = selectedAreaList.get(i).getRegion_id();
         }
+        for (int i = selectedAreaList.size(); i < areaIds.length; i++) {
+            areaIds[i] = 0;
+        }
     }
 
     /**
