@@ -174,7 +174,7 @@ public class CompanyListActivity extends BaseTitleActivity implements CompanyLis
         // filters.
         plv.setOnScrollToBottom((pageIndex, pageSize) -> {
             presenter.getCompanyList(pageIndex, pageSize, keyword, 0, 0, countryId, townId,
-                    companyType, orderType, 0, 0);
+                    companyType, orderType, longitude, latitude);
         });
         initAreaPop();
     }
