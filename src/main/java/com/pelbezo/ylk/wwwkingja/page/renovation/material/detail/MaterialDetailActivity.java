@@ -152,6 +152,9 @@ public class MaterialDetailActivity extends BaseTitleActivity implements Materia
                 finish();
                 break;
             case R.id.ll_share:
+                if (materialDetail == null) {
+                    break;
+                }
                 ShareUtil.share(this, materialDetail.getH5_link(), materialDetail.getTitle()
                         , materialDetail.getIntroduction(), materialDetail.getThumb_url());
                 break;
@@ -170,15 +173,13 @@ public class MaterialDetailActivity extends BaseTitleActivity implements Materia
         dtvDiscountPrice.setString(String.format("优惠价 : %.2f元/㎡", materialDetail.getDiscount_price()));
         stvMarketPrice.setString(String.format("市场价 : %.2f元/㎡", materialDetail.getMarket_price()));
         stvTitle.setString(materialDetail.getTitle());
-        // A new WebView is built for each result. Any previous one at index 0 is removed first, so
-        // repeated loads leave a single view.
+        // A new WebView is built for each result. Any previous one at index 0 is removed and
+        // destroyed first, so repeated loads leave a single view.
         WebView webView = new WebView(this);
         String open = materialDetail.getDetail();
         // With an "about:blank" base, relative links in the HTML have no host to resolve against.
         webView.loadDataWithBaseURL("about:blank", open, "text/html", "utf-8", null);
-        if (llWbRoot.getChildCount() != 0) {
-            llWbRoot.removeViewAt(0);
-        }
+        destroyOldWebView();
         llWbRoot.addView(webView);
         // A collection count of zero shows the empty icon; any other count shows the collected
         // one.
@@ -217,6 +218,22 @@ public class MaterialDetailActivity extends BaseTitleActivity implements Materia
     protected void onStop() {
         super.onStop();
         banerSir.stopAuto();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyOldWebView();
+        super.onDestroy();
+    }
+
+    private void destroyOldWebView() {
+        if (llWbRoot != null && llWbRoot.getChildCount() != 0) {
+            View old = llWbRoot.getChildAt(0);
+            llWbRoot.removeViewAt(0);
+            if (old instanceof WebView) {
+                ((WebView) old).destroy();
+            }
+        }
     }
 
     /**
