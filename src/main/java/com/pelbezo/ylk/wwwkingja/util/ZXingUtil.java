@@ -109,6 +109,7 @@ public class ZXingUtil {
             matrix = writer.encode(finalContents, format, desiredWidth, desiredHeight, null);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         // Size is read from the matrix, which can be wider than desiredWidth.
         width = matrix.getWidth();
@@ -156,9 +157,9 @@ public class ZXingUtil {
         if (sourceBitmap == null || textBitmap == null || pointF == null) {
             return null;
         }
-        // Size = source width + text width + 20, by the sum of both heights. For example, bars of
-        // 300x100 and text of 340x100 give 660x200. Undrawn areas stay transparent.
-        Bitmap bitmap = Bitmap.createBitmap(sourceBitmap.getWidth() + textBitmap.getWidth() + 20, sourceBitmap.getHeight() + textBitmap.getHeight(), Bitmap.Config.ARGB_4444);
+        // Size = the larger of source width + 20 and text width, by the sum of both heights. For
+        // example, bars of 300x100 and text of 340x100 give 340x200. Undrawn areas stay transparent.
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(sourceBitmap.getWidth() + 20, textBitmap.getWidth()), sourceBitmap.getHeight() + textBitmap.getHeight(), Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(bitmap);
         // The 20 px offset matches the extra width added above.
         canvas.drawBitmap(sourceBitmap, 20, 0, null);
