@@ -125,7 +125,7 @@ public class P2bGridView2 extends GridView {
         if (data.size() > 0) {
             adapter.addData(data);
         }
-        hasMore = plistBean.getCurrent_page() == P2bGridView2.PAGESIZE;
+        hasMore = data.size() == P2bGridView2.PAGESIZE;
         if (hasMore) {
             pageIndex++;
         }
