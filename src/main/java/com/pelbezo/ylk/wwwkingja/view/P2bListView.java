@@ -139,7 +139,7 @@ public class P2bListView extends ListView {
         if (data.size() > 0) {
             adapter.addData(data);
         }
-        hasMore = plistBean.getCurrent_page() == P2bListView.PAGESIZE;
+        hasMore = data.size() == P2bListView.PAGESIZE;
         if (hasMore) {
             pageIndex++;
         }
