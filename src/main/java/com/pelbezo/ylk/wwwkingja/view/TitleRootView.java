@@ -133,6 +133,10 @@ public class TitleRootView extends LinearLayout {
     public void build() {
         // Clearing first lets build run again. A rebuild creates new title and right views, so
         // changes made through resetTitleText or setRightClickListener are lost.
+        if (contentView != null && contentView.getParent() instanceof FrameLayout
+                && ((ViewGroup) contentView.getParent()).getParent() == this) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
         removeAllViews();
         setOrientation(LinearLayout.VERTICAL);
         RelativeLayout titleRelativeLayout = new RelativeLayout(getContext());
