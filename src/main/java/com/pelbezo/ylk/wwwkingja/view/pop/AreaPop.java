@@ -103,6 +103,7 @@ public class AreaPop extends BasePop implements AreaListContract.View {
                 townId = 0;
                 townAdapter.setZero();
             } else {
+                townId = 0;
                 // From here on, every presenter response goes to the town list, because this flag
                 // is never cleared.
                 isGetTownData = true;
@@ -148,10 +149,13 @@ public class AreaPop extends BasePop implements AreaListContract.View {
         areaList.addAll(childAreas);
 
         if (isGetTownData) {
-            townAdapter.setData(areaList);
-            townAdapter.selectItem(0);
-            // The list is cached under whichever country is selected when the response arrives.
-            areaMap.put(countryId, areaList);
+            // The list is cached under the country it was requested for, and shown only if that
+            // country is still selected.
+            areaMap.put(parentId, areaList);
+            if (parentId == countryId) {
+                townAdapter.setData(areaList);
+                townAdapter.selectItem(0);
+            }
         } else {
             countryAdapter.setData(areaList);
             countryAdapter.selectItem(0);
