@@ -130,6 +130,7 @@ public class RenovationPresenter extends RenovationInterface.Presenter {
 
                         @Override
                         public void error(String error) {
+                            getProxyView().toast(error);
                         }
                     });
                     break;
@@ -142,6 +143,7 @@ public class RenovationPresenter extends RenovationInterface.Presenter {
 
                         @Override
                         public void error(String error) {
+                            getProxyView().toast(error);
                         }
                     });
                     break;
@@ -154,6 +156,7 @@ public class RenovationPresenter extends RenovationInterface.Presenter {
 
                         @Override
                         public void error(String error) {
+                            getProxyView().toast(error);
                         }
                     });
                     break;
@@ -166,6 +169,7 @@ public class RenovationPresenter extends RenovationInterface.Presenter {
 
                         @Override
                         public void error(String error) {
+                            getProxyView().toast(error);
                         }
                     });
                     break;
