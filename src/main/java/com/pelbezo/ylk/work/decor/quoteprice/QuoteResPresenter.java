@@ -31,7 +31,7 @@ public class QuoteResPresenter extends QuoteResInterface.Presenter{
 
                         @Override
                         public void error(String errorMsg){
-
+                            getProxyView().toast(errorMsg);
                         }
                     });
                     break;
