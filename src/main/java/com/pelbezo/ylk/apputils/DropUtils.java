@@ -194,7 +194,8 @@ public class DropUtils {
         list_three.setVisibility(View.VISIBLE);
         // Row n of list_two maps to list.get(n - 1), so a row above 0 must be checked. save is
         // shown only if its id matches that region, so a reply for an earlier choice is ignored.
-        if (list.get(list_two.getCheckedItemPosition() - 1).region_id == save.id) {
+        int checked = list_two.getCheckedItemPosition();
+        if (checked > 0 && list.get(checked - 1).region_id == save.id) {
             list_three.setAdapter(new HouseRegionAdapter(context, save.list, 0));
             if (save.list.size() > 0)
                 list_three.setItemChecked(0, true);
@@ -255,7 +256,8 @@ public class DropUtils {
         list_two.setVisibility(View.VISIBLE);
         // Same offset as showEstateChild: row n of list_one is list.get(n - 1), and save must
         // match that region's id.
-        if (list.get(list_one.getCheckedItemPosition() - 1).region_id == save.id) {
+        int checked = list_one.getCheckedItemPosition();
+        if (checked > 0 && list.get(checked - 1).region_id == save.id) {
             list_two.setAdapter(new HouseRegionAdapter(context, save.list, 0));
             if (save.list.size() > 0)
                 list_two.setItemChecked(0, true);
