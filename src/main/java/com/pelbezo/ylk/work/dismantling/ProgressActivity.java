@@ -286,7 +286,8 @@ public class ProgressActivity extends BaseMvpActivity<ProgressModel, ProgressPre
         area_list_two.setVisibility(View.VISIBLE);
         // Child regions are applied only if the reply matches the area row now checked. The
         // checked row n is compared with regionList element n-1.
-        if (regionList.get(area_list.getCheckedItemPosition() - 1).region_id == regionSave.id) {
+        int checked = area_list.getCheckedItemPosition();
+        if (checked > 0 && regionList.get(checked - 1).region_id == regionSave.id) {
             area_list_two.setAdapter(new HouseRegionAdapter(this, regionSave.list, 0));
             if (regionSave.list.size() > 0) {
                 area_list_two.setItemChecked(0, true);
