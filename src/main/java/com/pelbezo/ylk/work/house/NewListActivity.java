@@ -320,7 +320,8 @@ public class NewListActivity extends BaseMvpActivity<NewListModel, NewListPresen
         // Rows are offset by one against list; for example, checked row 3 reads list.get(2). The
         // child list is shown only if it belongs to the region still checked, so a reply for
         // another region is ignored.
-        if (list.get(area_list_two.getCheckedItemPosition() - 1).region_id == save.id) {
+        int checked = area_list_two.getCheckedItemPosition();
+        if (checked > 0 && list.get(checked - 1).region_id == save.id) {
             area_list_three.setAdapter(new HouseRegionAdapter(this, save.list, 0));
             // An empty child list leaves nothing checked.
             if (save.list.size() > 0) {
