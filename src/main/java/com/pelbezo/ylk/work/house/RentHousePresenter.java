@@ -51,7 +51,8 @@ public class RentHousePresenter extends RentHouseInterface.Presenter {
 
                         @Override
                         public void error(String msg) {
-
+                            is_more = false;
+                            is_sort = false;
                         }
                     });
                     break;
