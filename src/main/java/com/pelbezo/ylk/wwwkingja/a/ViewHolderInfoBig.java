@@ -60,9 +60,11 @@ public class ViewHolderInfoBig extends ViewHolderInfo {
         // For example, a count of 12 gives "12条评论". The %d conversion needs an integral count.
         tvCommentCount.setString(String.format("%d条评论", data.getComment_count()));
         List<InfoImage> extension = data.getExtension();
-        // Only the first image is shown. With no images, no load is started.
+        // Only the first image is shown. With no images, the view's earlier request is cleared.
         if (extension != null && extension.size() > 0) {
             ImageLoader.getInstance().loadRoundImage(context, extension.get(0).getUrl(), ivBig, 3);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(ivBig);
         }
     }
 
