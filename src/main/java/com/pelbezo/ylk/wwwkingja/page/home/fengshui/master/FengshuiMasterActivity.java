@@ -34,6 +34,8 @@ public class FengshuiMasterActivity extends BaseTitleActivity {
 
     @Override
     protected void initData() {
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content,new FengshuiMasterFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content,new FengshuiMasterFragment()).commit();
+        }
     }
 }
