@@ -32,8 +32,10 @@ public class MyPostActivity extends BaseTitleActivity {
     @Override
     protected void initData() {
         // This is the only setup step: the list fragment goes into fl_content, the container of
-        // layout_fl_content. The other init hooks do nothing.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content,new MyPostListFragment()).commit();
+        // layout_fl_content, when it holds no fragment yet. The other init hooks do nothing.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content,new MyPostListFragment()).commit();
+        }
     }
 
     @Override
