@@ -12,10 +12,12 @@ public class MyTxzActivity extends BaseTitleActivity {
 
     @Override
     protected void initData() {
-        // The list lives in a fragment placed into fl_content. The layout returned by getContentId
-        // must contain that id.
-        MyTxzListFragment fragment = new MyTxzListFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+        // The list lives in a fragment placed into fl_content when it holds none yet. The layout
+        // returned by getContentId must contain that id.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) == null) {
+            MyTxzListFragment fragment = new MyTxzListFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+        }
     }
 
     @Override
