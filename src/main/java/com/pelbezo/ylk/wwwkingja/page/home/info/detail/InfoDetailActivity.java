@@ -156,8 +156,8 @@ public class InfoDetailActivity extends BaseTitleActivity implements
 
     private int informationId;
     /**
-     * This is true only when the last page held exactly 20 items. A shorter page stops further
-     * loading on scroll-bottom.
+     * This is true only when the last page held exactly 20 items and no further page request is
+     * pending. A shorter page stops further loading on scroll-bottom.
      */
     private boolean hasMore;
     private CommonAdapter<InfoCommentItem> commentAdapter;
@@ -268,6 +268,7 @@ public class InfoDetailActivity extends BaseTitleActivity implements
             @Override
             public void onScrollBottom() {
                 if (hasMore) {
+                    hasMore = false;
                     commentPresenter.getInfoCommentList(informationId, 20, pageIndex);
                 }
 
