@@ -3,6 +3,7 @@ package com.pelbezo.ylk.wwwkingja.page.placement.information.detail;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -88,11 +89,9 @@ public class InformationDetailActivity extends BaseTitleActivity implements Info
         // Renders the content as UTF-8 HTML with about:blank as base, so relative links in it have
         // no host to resolve against.
         webContent.loadDataWithBaseURL("about:blank",data.getContent(),"text/html", "utf-8",null);
-        // Drops the WebView left by an earlier success, so flContent keeps only one child however
-        // often data arrives.
-        if (flContent.getChildCount() != 0) {
-            flContent.removeViewAt(0);
-        }
+        // Drops and destroys the WebView left by an earlier success, so flContent keeps only one
+        // child however often data arrives.
+        destroyOldWebView();
         flContent.addView(webContent);
     }
 
@@ -116,6 +115,22 @@ public class InformationDetailActivity extends BaseTitleActivity implements Info
         super.onCreate(savedInstanceState);
         // Fills the @BindView fields. They stay null until this call.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyOldWebView();
+        super.onDestroy();
+    }
+
+    private void destroyOldWebView() {
+        if (flContent != null && flContent.getChildCount() != 0) {
+            View old = flContent.getChildAt(0);
+            flContent.removeViewAt(0);
+            if (old instanceof WebView) {
+                ((WebView) old).destroy();
+            }
+        }
     }
 
     @Override
