@@ -53,10 +53,10 @@ public class DialogUtil {
                 .show();
     }
 
-    public static void showPhoneDialog(Context context, String phone, String userGrade){
+    public static void showPhoneDialog(Context context, String phone, String shownPhone){
         // ACTION_DIAL opens the dialer with the number filled in but places no call, so no call
         // permission is needed.
-        createDoubleDialog(context, "客服电话：" + userGrade, "立即拨打", "稍后再说", () ->{
+        createDoubleDialog(context, "客服电话：" + shownPhone, "立即拨打", "稍后再说", () ->{
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + phone));
             // FLAG_ACTIVITY_NEW_TASK is not set, so context should be an Activity.
