@@ -104,7 +104,7 @@ public final class AppRun {
         }
     }
 
-    /** Logs in on the login screen (A1) as a user does; the account must be in the seed's "users". */
+    /** Logs in on the login screen as a user does; the account must be in the seed's "users". */
     public static Activity logIn(String phone, String password) {
         Activity login = launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_phone)).setText(phone);

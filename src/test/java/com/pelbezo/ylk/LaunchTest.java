@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Both launchers, from the start to their home screens, on a first run and after it (J01). */
+/** Both launchers, from the start to their home screens, on a first run and after it. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
@@ -38,7 +38,6 @@ public class LaunchTest {
         boot.findViewById(R.id.boot_btn).performClick();
         Activity index = AppRun.follow();
         assertEquals(com.pelbezo.ylk.work.index.IndexActivity.class, index.getClass());
-        System.out.println(AppRun.screen(index));
 
         AppRun.launch(com.pelbezo.ylk.work.home.HomeActivity.class);
         AppRun.advance(2500);
@@ -61,7 +60,6 @@ public class LaunchTest {
         }
         Activity home = AppRun.follow();
         assertEquals(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class, home.getClass());
-        System.out.println(AppRun.screen(home));
 
         AppRun.launch(com.pelbezo.ylk.wwwkingja.page.boot.SplashActivity.class);
         AppRun.advance(600);

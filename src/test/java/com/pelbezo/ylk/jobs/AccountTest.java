@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account, login and settings (issue 10), against seeds/account.json. */
+/** Account, login and settings, against seeds/account.json. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -43,7 +43,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a1LogInWithPhoneAndPassword() {
+    public void logInWithPhoneAndPassword() {
         pushRegistered("device-1");
         Activity login = AppRun.logIn("13800000001", "secret1");
         String token = user("13800000001").get("token").getAsString();
@@ -59,7 +59,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a1LoginChecksAndWrongPassword() {
+    public void loginChecksAndWrongPassword() {
         AppRun.logIn("1380000", "secret1");
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         AppRun.logIn("13800000001", "12345");
@@ -100,7 +100,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a3RegisterWithSmsCode() {
+    public void registerWithSmsCode() {
         pushRegistered("device-3");
         Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         click(login, R.id.login_register);
@@ -129,7 +129,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a4ResetForgottenPassword() {
+    public void resetForgottenPassword() {
         Activity login = AppRun.launch(com.pelbezo.ylk.work.user.login.LoginActivity.class);
         click(login, R.id.login_find_pwd);
         Activity reset = AppRun.follow();
@@ -146,7 +146,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a8ChangePasswordFromProfile() {
+    public void changePasswordFromProfile() {
         AppRun.logIn("13800000001", "secret1");
         Activity pwd = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UpUserPwdActivity.class);
         type(pwd, R.id.up_user_pwd_old, "secret1");
@@ -164,7 +164,7 @@ public class AccountTest {
     }
 
     @Test
-    public void j52LogOutInSettingsClearsBothTokens() {
+    public void logOutInSettingsClearsBothTokens() {
         AppRun.logIn("13800000001", "secret1");
         Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
         click(set, R.id.sstv_logout);
@@ -176,7 +176,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a9OlderSettingsLogOutThenReopen() {
+    public void olderSettingsLogOutThenReopen() {
         AppRun.logIn("13800000001", "secret1");
         Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);
         assertEquals(android.view.View.GONE, set.findViewById(R.id.set_identity).getVisibility()); // not an expert
@@ -191,7 +191,7 @@ public class AccountTest {
     }
 
     @Test
-    public void j51CheckForUpdateDownloadsAndInstalls() throws Exception {
+    public void checkForUpdateDownloadsAndInstalls() throws Exception {
         Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
         click(set, R.id.rl_version);
         assertTrue(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到新版本，是否马上升级？") != null);
@@ -205,7 +205,7 @@ public class AccountTest {
     }
 
     @Test
-    public void j53CancelTheAccountThenWithdraw() {
+    public void cancelTheAccountThenWithdraw() {
         AppRun.logIn("13800000001", "secret1");
         Activity set = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.newmine.setting.SettingActivity.class);
         click(set, R.id.rl_clear);
@@ -229,7 +229,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a2WeChatLoginBindsAPhoneOnceThenLogsInDirectly() {
+    public void weChatLoginBindsAPhoneOnceThenLogsInDirectly() {
         java.util.Map<String, String> wx = new java.util.HashMap<>();
         wx.put("uid", "wx-union-1");
         wx.put("openid", "wx-open-1");
@@ -262,7 +262,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a6ProfileShowsAndEditsNicknameAndAddress() {
+    public void profileShowsAndEditsNicknameAndAddress() {
         AppRun.logIn("13800000001", "secret1");
         Activity info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class);
         String screen = AppRun.screen(info);
@@ -295,7 +295,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a6EditsSexBirthdayAndAvatar() throws Exception {
+    public void editsSexBirthdayAndAvatar() throws Exception {
         AppRun.logIn("13800000001", "secret1");
         Activity info = AppRun.launch(com.pelbezo.ylk.work.myself.userinfo.UserInfoActivity.class);
         click(info, R.id.user_info_sex);
@@ -327,7 +327,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a7UnbindQqAndBindWeibo() {
+    public void unbindQqAndBindWeibo() {
         java.util.Map<String, String> wb = new java.util.HashMap<>();
         wb.put("uid", "wb-union-1");
         com.umeng.socialize.UMShareAPI.setPlatformUser(com.umeng.socialize.bean.SHARE_MEDIA.SINA, wb);
@@ -351,7 +351,7 @@ public class AccountTest {
     }
 
     @Test
-    public void j50CustomerServiceAboutPrivacyAndFeedback() {
+    public void customerServiceAboutPrivacyAndFeedback() {
         Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
         click(home, R.id.ll_mine);
         android.widget.AdapterView<?> grid = home.findViewById(R.id.fgv_tab);
@@ -367,7 +367,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a5PcLoginByScanningItsQrCode() {
+    public void pcLoginByScanningItsQrCode() {
         AppRun.logIn("13800000001", "secret1");
         AppRun.settle(1500); // the login screen closes the screens it finds open
         Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
@@ -394,7 +394,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a9SwitchToExpertIdentityInSettings() {
+    public void switchToExpertIdentityInSettings() {
         AppRun.logIn("13800000002", "secret2");
         AppRun.settle(1500); // the login screen closes the screens it finds open
         Activity set = AppRun.launch(com.pelbezo.ylk.work.myself.set.SetActivity.class);

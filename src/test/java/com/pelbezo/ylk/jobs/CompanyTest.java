@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Decoration companies and their cases (J25-J28, J62). */
+/** Decoration companies and their cases. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Decoration, older generation (R1-R6). */
+/** Decoration, older generation. */
 @RunWith(RobolectricTestRunner.class)
 public class DecorTest {
 
@@ -180,7 +180,7 @@ public class DecorTest {
     }
 
     @Test
-    public void h5FormsNeedALogin() {
+    public void formsNeedALogin() {
         Activity hub = AppRun.launch(com.pelbezo.ylk.work.decor.RenovationActivity.class);
         clickRow(hub, "免费设计");
         assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), next().getComponent().getClassName());

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Demolition query and resettlement progress: D1-D4 (older screens), J36-J38, J64 (newer screens). */
+/** Demolition query and resettlement progress, on the older and the newer screens. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h1600dp")
 public class DemolitionTest {
@@ -149,7 +149,7 @@ public class DemolitionTest {
     }
 
     @Test
-    public void d1HubShowsTypesProjectsDynamicsAndGatesTheQuery() {
+    public void hubShowsTypesProjectsDynamicsAndGatesTheQuery() {
         Activity hub = dismantling();
         assertEquals(com.pelbezo.ylk.work.dismantling.DismantlingActivity.class, hub.getClass());
         assertShows(hub, "征收政策", "补偿标准", "七都北单元征收", "双屿旧村改造", "七都片区签约过半", "双屿旧改启动评估");
@@ -161,7 +161,7 @@ public class DemolitionTest {
     }
 
     @Test
-    public void d2ProjectListFiltersByKeywordAndOpensAProject() {
+    public void projectListFiltersByKeywordAndOpensAProject() {
         Activity hub = dismantling();
         click(hub, R.id.dismantling_more);
         Activity list = AppRun.follow();
@@ -200,7 +200,7 @@ public class DemolitionTest {
     }
 
     @Test
-    public void d3ProjectOpensFilesVrPatternsAndProgress() {
+    public void projectOpensFilesVrPatternsAndProgress() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), com.pelbezo.ylk.work.dismantling.ProjectActivity.class);
         Activity project = AppRun.launch(com.pelbezo.ylk.work.dismantling.ProjectActivity.class, open.putExtra("id", "P61"));
         assertShows(project, "项目文件", "项目VR", "户型分布");
@@ -220,7 +220,7 @@ public class DemolitionTest {
     }
 
     @Test
-    public void d4DynamicsListOpensAnArticle() {
+    public void dynamicsListOpensAnArticle() {
         Activity dynamics = AppRun.launch(com.pelbezo.ylk.work.dismantling.DynamicActivity.class);
         assertShows(dynamics, "七都片区签约过半", "双屿旧改启动评估", "南塘三期公示名单");
         clickRow(dynamics, "双屿旧改启动评估");
@@ -236,7 +236,7 @@ public class DemolitionTest {
     }
 
     @Test
-    public void j36QueryTabListsProjectsAndProgressAndGatesRows() {
+    public void queryTabListsProjectsAndProgressAndGatesRows() {
         Activity home = queryTab();
         assertShows(home, "征收政策", "七都北单元征收", "双屿旧村改造");
         assertHides(home, "南塘安置小区"); // a resettlement row, on the other tab
@@ -252,7 +252,7 @@ public class DemolitionTest {
     }
 
     @Test
-    public void j37DemolitionQueryNeedsLoginThenLoadsThePageWithTheToken() {
+    public void demolitionQueryNeedsLoginThenLoadsThePageWithTheToken() {
         Activity home = queryTab();
         click(home, R.id.ll_query);
         assertEquals(com.pelbezo.ylk.work.user.login.LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -263,7 +263,7 @@ public class DemolitionTest {
     }
 
     @Test
-    public void j38ProgressDetailShowsInfoListsImagesAndPlaysTheVideo() {
+    public void progressDetailShowsInfoListsImagesAndPlaysTheVideo() {
         logIn("13800000007", "secret7");
         Intent open = new Intent(RuntimeEnvironment.getApplication(),
                 com.pelbezo.ylk.wwwkingja.page.placement.placementprogressdetail.PlacementProgressDetailActivity.class);
@@ -288,7 +288,7 @@ public class DemolitionTest {
     }
 
     @Test
-    public void j64BuildingFollowsUnfollowsAndCalls() {
+    public void buildingFollowsUnfollowsAndCalls() {
         logIn("13800000007", "secret7");
         Intent open = new Intent(RuntimeEnvironment.getApplication(),
                 com.pelbezo.ylk.wwwkingja.page.placement.buildingdetail.BuildingDetailActivity.class);

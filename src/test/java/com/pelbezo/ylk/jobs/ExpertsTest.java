@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Experts and consultations: E1-E3, M4 (older screens), J13-J15, J39-J41, J54-J60, J63 (newer screens). */
+/** Experts and consultations, on the older and the newer screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ExpertsTest {
@@ -66,7 +66,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void e1ExpertListFiltersByTagAreaAndKeyword() {
+    public void expertListFiltersByTagAreaAndKeyword() {
         Activity list = expertList();
         assertEquals(com.pelbezo.ylk.work.expert.ExpertActivity.class, list.getClass());
         assertShows(list, "李律师", "张评估师");
@@ -89,7 +89,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void e2ProfileCollectsCallsChatsAndListsEvaluations() {
+    public void profileCollectsCallsChatsAndListsEvaluations() {
         Activity list = expertList();
         clickRow(list, "李律师");
         Activity profile = AppRun.follow();
@@ -117,7 +117,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void e3BookingChecksInputAndStoresTheOrder() {
+    public void bookingChecksInputAndStoresTheOrder() {
         logIn("13800000007", "secret7");
         Activity profile = expert(21);
         click(profile, R.id.expert_details_submit);
@@ -154,7 +154,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void m4OrdersFilterCancelAndEvaluate() {
+    public void ordersFilterCancelAndEvaluate() {
         logIn("13800000007", "secret7");
         Activity orders = AppRun.launch(com.pelbezo.ylk.work.myself.order.PersonalOrderActivity.class);
         assertShows(orders, "李律师", "待接单", "张评估师", "待评价");
@@ -212,14 +212,14 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j13TodaysAlmanacAndFengshuiArticles() {
+    public void todaysAlmanacAndFengshuiArticles() {
         Activity fs = fengshui();
         assertShows(fs, "六月初一", "嫁娶", "客厅镜子怎么摆", "大门朝向宜忌");
         assertHides(fs, "六月初二", "拆迁补偿新规");
     }
 
     @Test
-    public void j14AlmanacOfTheNextDayWithItsHours() {
+    public void almanacOfTheNextDayWithItsHours() {
         Activity fs = fengshui();
         click(fs, R.id.stv_goHuangli);
         Activity huangli = AppRun.follow();
@@ -230,7 +230,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j15MasterChatNeedsLoginAndCallDials() {
+    public void masterChatNeedsLoginAndCallDials() {
         Activity fs = fengshui();
         click(fs, R.id.ll_master);
         Activity masters = AppRun.follow();
@@ -256,7 +256,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j39DemolitionExpertsListOpensAnExpert() {
+    public void demolitionExpertsListOpensAnExpert() {
         Activity experts = demolitionExperts();
         assertShows(experts, "王先生预约了李律师", "李律师", "张评估师");
         pick(experts, R.id.spiner_sort, "评分最高");
@@ -267,7 +267,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j40ExpertCollectsChatsAndCalls() {
+    public void expertCollectsChatsAndCalls() {
         Activity experts = demolitionExperts();
         clickRow(experts, "李律师");
         Activity expert = AppRun.follow();
@@ -283,7 +283,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j41AppointmentChecksInputAndStoresTheOrder() {
+    public void appointmentChecksInputAndStoresTheOrder() {
         Activity experts = demolitionExperts();
         clickRow(experts, "李律师");
         Activity expert = AppRun.follow();
@@ -310,7 +310,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j60ExpertMinePageWalletServiceAndSettings() {
+    public void expertMinePageWalletServiceAndSettings() {
         Activity index = expertMine();
         assertShows(index, "李律师", "查看个人信息", "我的文章", "我的关注", "数据统计");
         click(index, R.id.ll_wallet);
@@ -323,7 +323,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j56ExpertArticlesOpenOnlyWhenAuditedAndDelete() {
+    public void expertArticlesOpenOnlyWhenAuditedAndDelete() {
         Activity index = expertMine();
         clickRow(index, "我的文章");
         Activity articles = AppRun.follow();
@@ -344,7 +344,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j57ExpertSeesOwnFollowers() {
+    public void expertSeesOwnFollowers() {
         Activity index = expertMine();
         clickRow(index, "我的关注");
         Activity fans = AppRun.follow();
@@ -353,7 +353,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j58ExpertSeesVisitStatistics() {
+    public void expertSeesVisitStatistics() {
         Activity index = expertMine();
         clickRow(index, "数据统计");
         Activity stats = AppRun.follow();
@@ -380,7 +380,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j54ExpertDashboardAcceptsFinishesAndEvaluatesOrders() {
+    public void expertDashboardAcceptsFinishesAndEvaluatesOrders() {
         logIn("13800000008", "secret8");
         Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
         click(index, R.id.bottom_menu_radio_two);
@@ -408,7 +408,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j54OrderMessageOpensTheDetailWhereTheExpertRefuses() {
+    public void orderMessageOpensTheDetailWhereTheExpertRefuses() {
         logIn("13800000008", "secret8");
         Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
         click(index, R.id.bottom_menu_radio_four);
@@ -423,7 +423,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j55ExpertPublishesAnArticleForReview() {
+    public void expertPublishesAnArticleForReview() {
         logIn("13800000008", "secret8");
         Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
         click(index, R.id.bottom_menu_radio_three);
@@ -454,7 +454,7 @@ public class ExpertsTest {
     }
 
     @Test
-    public void j63FengshuiArticlesByTypeSortAndKeyword() {
+    public void fengshuiArticlesByTypeSortAndKeyword() {
         Activity dec = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.dec.home.DecHomeActivity.class);
         click(dec, R.id.ll_tab_fengshui);
         Activity list = AppRun.follow();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16-J20: second-hand goods. */
+/** Second-hand goods. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 

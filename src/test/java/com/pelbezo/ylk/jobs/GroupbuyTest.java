@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Group buys, bargains and group orders (R7, J31-J35). */
+/** Group buys, bargains and group orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupbuyTest {
 

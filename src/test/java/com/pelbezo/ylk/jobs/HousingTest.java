@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Housing exchange (issue 12): the hub, lists, details, publishing and my houses. */
+/** Housing exchange: the hub, lists, details, publishing and my houses. */
 @RunWith(RobolectricTestRunner.class)
 public class HousingTest {
 
@@ -83,7 +83,6 @@ public class HousingTest {
     public void hubShowsBannerHeadlinesAndRecommendedLists() {
         Activity hub = hub();
         String shown = AppRun.screen(hub);
-        System.out.println(shown);
         assertTrue(shown.contains("南塘安置房本月交付"));
         assertTrue(shown.contains("南塘安置房三室"));
         assertTrue(!shown.contains("南塘安置房一楼")); // taken off the shelf
@@ -209,7 +208,6 @@ public class HousingTest {
         Activity detail = AppRun.follow();
         assertEquals(DetailHouseActivity.class, detail.getClass());
         String shown = AppRun.screen(detail);
-        System.out.println("DETAIL " + shown);
         assertTrue(shown.contains("江滨二手两室") && shown.contains("120.0万") && shown.contains("南北通透，近地铁"));
     }
 
@@ -290,7 +288,6 @@ public class HousingTest {
         AppRun.settle();
         assertEquals("请等待经纪人联系", ShadowToast.getTextOfLatestToast());
         JsonObject stored = AppRun.server.records("entrusts").get(0).getAsJsonObject();
-        System.out.println("ENTRUST " + stored);
         assertEquals("72", stored.get("estate_id").getAsString());
         assertEquals("江滨路8号", stored.get("address").getAsString());
         assertEquals(7, stored.get("user_id").getAsInt());
@@ -335,7 +332,6 @@ public class HousingTest {
                 stored = e.getAsJsonObject();
             }
         }
-        System.out.println("STORED " + stored);
         assertEquals(71, stored.get("estate_id").getAsInt());
         assertEquals(2, stored.get("property_type").getAsInt());
         assertEquals(6, stored.get("floor").getAsInt());
@@ -391,7 +387,6 @@ public class HousingTest {
         Activity mine = myHouses();
         ListView list = mine.findViewById(R.id.my_release_list);
         String shown = rows(mine, R.id.my_release_list);
-        System.out.println("MINE " + shown);
         assertTrue(shown.contains("南塘安置房三室") && shown.contains("已下架") && !shown.contains("江滨二手两室"));
 
         View row = list.getAdapter().getView(0, null, list);
@@ -437,7 +432,6 @@ public class HousingTest {
         Activity detail = AppRun.follow();
         assertEquals(DetailRentActivity.class, detail.getClass());
         shown = AppRun.screen(detail);
-        System.out.println("RENT " + shown);
         assertTrue(shown.contains("2500元") && shown.contains("拎包入住，近公交站") && shown.contains("押一付三"));
     }
 
@@ -461,7 +455,6 @@ public class HousingTest {
         Activity detail = AppRun.follow();
         assertEquals(DetailNewActivity.class, detail.getClass());
         shown = AppRun.screen(detail);
-        System.out.println("NEW " + shown);
         assertTrue(shown.contains("瓯江新城") && shown.contains("32000"));
         int planTop = detail.findViewById(R.id.house_new_type_ll).getTop() - detail.findViewById(R.id.bar_body).getBottom();
         ((android.support.v4.widget.NestedScrollView) detail.findViewById(R.id.detail_new_scroll)).scrollTo(0, planTop + 1);
@@ -703,7 +696,6 @@ public class HousingTest {
         fix.setCity("温州市");
         ((FindRoomActivity) map).onLocationChanged(fix);
         AppRun.settle();
-        System.out.println("MAP " + AppRun.screen(map));
         assertTrue(AppRun.screen(map).contains("可视范围内1套房源，共1套"));
         com.amap.api.maps2d.AMap amap = ((com.amap.api.maps2d.MapView) map.findViewById(R.id.find_room_map)).getMap();
         ((FindRoomActivity) map).onMarkerClick(amap.getMapScreenMarkers().get(0));

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** I1-I3, Q1: the older information hub, article lists, an article and the FAQ. */
+/** The older information hub, article lists, an article and the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Messages, chat and collections (#19): M3, M5, M6, J42, J43, J49, J65. */
+/** Messages, chat and collections. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -97,7 +97,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void m5ShowsTransactionMessagesAndOpensAnOrder() {
+    public void showsTransactionMessagesAndOpensAnOrder() {
         IndexActivity index = messageTab();
         String shown = rows(index.findViewById(R.id.msg_list));
         assertTrue(shown, shown.contains("预约成功") && !shown.contains("别人的订单"));
@@ -107,7 +107,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void m5ShowsNotificationsAndTheirDetail() {
+    public void showsNotificationsAndTheirDetail() {
         IndexActivity index = messageTab();
         clickItem(index.findViewById(R.id.msg_top_grid), 2);
         AdapterView<?> list = (AdapterView<?>) find(index.getWindow().getDecorView(), R.id.msg_list, 1);
@@ -148,7 +148,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j42OpensAMessageAndMarksItRead() {
+    public void opensAMessageAndMarksItRead() {
         Activity home = newMessageTab();
         AdapterView<?> list = fragment(home, com.pelbezo.ylk.wwwkingja.page.message.MessageTabFragment.class)
                 .getView().findViewById(R.id.plv);
@@ -165,7 +165,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j42MarksAllReadAfterConfirming() {
+    public void marksAllReadAfterConfirming() {
         Activity home = newMessageTab();
         home.findViewById(R.id.tv_readAll).performClick();
         AppRun.settle();
@@ -192,7 +192,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void m3ShowsMyCollectedArticlesHousesAndExperts() {
+    public void showsMyCollectedArticlesHousesAndExperts() {
         AppRun.logIn("13800000007", "secret7");
         AppRun.settle(1500);
         IndexActivity index = AppRun.launch(IndexActivity.class);
@@ -227,7 +227,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j49ShowsMyCollectedCompaniesInTheFourthTab() {
+    public void showsMyCollectedCompaniesInTheFourthTab() {
         AppRun.logIn("13800000007", "secret7");
         AppRun.settle(1500);
         Activity company = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.renovation.company.detail.CompanyDetailActivity.class,
@@ -294,7 +294,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void m6OpensAChatSendsTheWelcomeTextOfANewConversationAndTwoMessages() throws Exception {
+    public void opensAChatSendsTheWelcomeTextOfANewConversationAndTwoMessages() throws Exception {
         IndexActivity index = messageTab();
         Activity chat = openChat(index);
         assertTrue(AppRun.screen(chat).contains("陈律师"));
@@ -313,7 +313,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j43ListsTheConversationAndOpensIt() {
+    public void listsTheConversationAndOpensIt() {
         Activity home = newMessageTab();
         Activity chat = openChat(home);
         say(chat, "您好，想咨询拆迁补偿");
@@ -334,7 +334,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j43CoversTheTabWhenLoggedOut() {
+    public void coversTheTabWhenLoggedOut() {
         Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
         home.findViewById(R.id.ll_message).performClick();
         AppRun.settle();
@@ -352,7 +352,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j65APushOfTypeLoginOpensTheLoginScreen() throws Exception {
+    public void aPushOfTypeLoginOpensTheLoginScreen() throws Exception {
         Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
         com.umeng.message.entity.UMessage push = new com.umeng.message.entity.UMessage(new org.json.JSONObject(
                 "{\"msg_id\":\"m1\",\"body\":{\"title\":\"登录已过期\",\"text\":\"请重新登录\",\"ticker\":\"t\"},\"extra\":{\"MT\":\"1000\"}}"));

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04-J08, J24: the news feed, its channels, search and an article with its comments. */
+/** The news feed, its channels, search and an article with its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Points, tasks, feedback and certification (#11): A10-A13, J45-J48, J59. */
+/** Points, tasks, feedback and certification. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 
@@ -87,7 +87,7 @@ public class PointsTest {
     }
 
     @Test
-    public void a10SignsInTodayFromTheMeTab() {
+    public void signsInTodayFromTheMeTab() {
         Activity index = meTab();
         index.findViewById(R.id.my_user_sign).performClick();
         AppRun.settle();
@@ -108,7 +108,7 @@ public class PointsTest {
     }
 
     @Test
-    public void a11ShowsMyPointsAndTheirHistory() {
+    public void showsMyPointsAndTheirHistory() {
         Activity index = meTab();
         index.findViewById(R.id.my_integral).performClick();
         AppRun.settle();
@@ -142,7 +142,7 @@ public class PointsTest {
     }
 
     @Test
-    public void a12SendsFeedbackWithTypeTextAndPhotos() throws Exception {
+    public void sendsFeedbackWithTypeTextAndPhotos() throws Exception {
         Activity index = meTab();
         clickGrid(index, R.id.my_qtfw, 3);
         Activity feedback = AppRun.follow();
@@ -169,7 +169,7 @@ public class PointsTest {
     }
 
     @Test
-    public void a12ChecksTheFeedbackText() {
+    public void checksTheFeedbackText() {
         Activity index = meTab();
         clickGrid(index, R.id.my_qtfw, 3);
         Activity feedback = AppRun.follow();
@@ -184,7 +184,7 @@ public class PointsTest {
     }
 
     @Test
-    public void a13AppliesForExpertCertification() throws Exception {
+    public void appliesForExpertCertification() throws Exception {
         Activity index = meTab();
         clickGrid(index, R.id.my_qtfw, 0);
         Activity auth = AppRun.follow();
@@ -222,7 +222,7 @@ public class PointsTest {
     }
 
     @Test
-    public void a13APendingApplicationIsShownReadOnly() {
+    public void aPendingApplicationIsShownReadOnly() {
         AppRun.logIn("13900000009", "secret9");
         AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
         Activity auth = AppRun.launch(com.pelbezo.ylk.work.myself.auth.ExpertAuthActivity.class);
@@ -234,7 +234,7 @@ public class PointsTest {
     }
 
     @Test
-    public void a13EditsARejectedApplicationKeepingItsSavedImages() throws Exception {
+    public void editsARejectedApplicationKeepingItsSavedImages() throws Exception {
         AppRun.logIn("13600000012", "secret12");
         AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
         Activity auth = AppRun.launch(com.pelbezo.ylk.work.myself.auth.ExpertAuthActivity.class);
@@ -268,7 +268,7 @@ public class PointsTest {
     }
 
     @Test
-    public void j45OpeningTheMemberCentreSignsInOnce() {
+    public void openingTheMemberCentreSignsInOnce() {
         Activity score = mineEntry(0);
         assertTrue(AppRun.screen(score).matches("(?s).*12[05].*")); // the sign-in and the points load race
         String tasks = MessagesTest.rows(score.findViewById(R.id.flv_score_task));
@@ -286,7 +286,7 @@ public class PointsTest {
     }
 
     @Test
-    public void j46BindsWeChatForAPointsTask() {
+    public void bindsWeChatForAPointsTask() {
         Activity score = mineEntry(0);
         clickGrid(score, R.id.flv_score_task, 1);
         assertEquals("授权取消", ShadowToast.getTextOfLatestToast()); // no WeChat user signed in
@@ -309,7 +309,7 @@ public class PointsTest {
     }
 
     @Test
-    public void j47ShowsMyPointsHistory() {
+    public void showsMyPointsHistory() {
         Activity score = mineEntry(0);
         score.findViewById(R.id.rl_score_deail).performClick();
         Activity detail = AppRun.follow();
@@ -318,7 +318,7 @@ public class PointsTest {
     }
 
     @Test
-    public void j48SharesTheInvitationToWeChat() {
+    public void sharesTheInvitationToWeChat() {
         Activity invite = mineEntry(1);
         Intent wechat = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm");
         ResolveInfo client = new ResolveInfo();
@@ -337,7 +337,7 @@ public class PointsTest {
     }
 
     @Test
-    public void j59AnExpertSeesItsCertificationStatus() {
+    public void anExpertSeesItsCertificationStatus() {
         AppRun.logIn("13700000011", "secret11");
         AppRun.settle(1500); // the login screen closes the screens it finds open when the reply comes
         IndexActivity index = AppRun.launch(IndexActivity.class);

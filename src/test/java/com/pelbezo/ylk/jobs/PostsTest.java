@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J09-J12 (community posts of the newer screens). */
+/** Community posts of the newer screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
 

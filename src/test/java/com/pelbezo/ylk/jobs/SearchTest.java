@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Searching everything from the housing hub (H3), with its history. */
+/** Searching everything from the housing hub, with its history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

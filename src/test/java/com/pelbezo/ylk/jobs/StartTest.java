@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The two starts' home tabs (issue 9), against the README's sample seed (stubs/backend/seed.json). */
+/** The two starts' home tabs, against the README's sample seed (stubs/backend/seed.json). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -46,7 +46,7 @@ public class StartTest {
     }
 
     @Test
-    public void h1OlderHomeShowsHeadlinesTribesAndRecommendedHouses() {
+    public void olderHomeShowsHeadlinesTribesAndRecommendedHouses() {
         Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
         String screen = AppRun.screen(index);
         assertTrue(screen, screen.contains("拆迁补偿标准调整公示"));
@@ -60,7 +60,7 @@ public class StartTest {
     }
 
     @Test
-    public void h2SwitchingToACityWithoutService() {
+    public void switchingToACityWithoutService() {
         Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
         click(index, R.id.toolbar_text);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(5); // 杭州
@@ -76,7 +76,7 @@ public class StartTest {
     }
 
     @Test
-    public void a14MeTabShowsTheUserAndCallsCustomerService() {
+    public void meTabShowsTheUserAndCallsCustomerService() {
         AppRun.logIn("13800000001", "secret1");
         Activity index = AppRun.launch(com.pelbezo.ylk.work.index.IndexActivity.class);
         click(index, R.id.bottom_menu_radio_five);
@@ -89,7 +89,7 @@ public class StartTest {
     }
 
     @Test
-    public void j44MineTabBeforeAndAfterLogin() {
+    public void mineTabBeforeAndAfterLogin() {
         Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
         click(home, R.id.ll_mine);
         assertTrue(AppRun.screen(home), AppRun.screen(home).contains("点击登录"));
@@ -101,7 +101,7 @@ public class StartTest {
     }
 
     @Test
-    public void j02PopupAdIsShownAndFollowed() {
+    public void popupAdIsShownAndFollowed() {
         FragmentActivity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
         DialogFragment ad = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("HomeAdsDialog");
         ad.getDialog().findViewById(R.id.iv).performClick();
@@ -116,7 +116,7 @@ public class StartTest {
     }
 
     @Test
-    public void j03WeatherOfTheLocatedCityOrTheDefault() throws Exception {
+    public void weatherOfTheLocatedCityOrTheDefault() throws Exception {
         Activity home = AppRun.launch(com.pelbezo.ylk.wwwkingja.page.home.home.HomeActivity.class);
         com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
         fix.setCity("杭州市");

@@ -20,7 +20,7 @@ import com.zhihu.matisse.Matisse;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the user and the device do in the tests of issues 13 and 14. */
+/** What the user and the device do in the tests of news, articles and the FAQ, community posts, second-hand goods and tribes. */
 final class Steps {
     private Steps() {
     }

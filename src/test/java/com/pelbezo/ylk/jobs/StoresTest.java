@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Stores: S1 (store tab, filters), S2 (store detail, booking a visit). */
+/** Stores: the store tab and its filters, a store's detail and booking a visit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class StoresTest {
@@ -51,7 +51,7 @@ public class StoresTest {
     }
 
     @Test
-    public void s1StoreTabFiltersByArea() {
+    public void storeTabFiltersByArea() {
         Activity index = storeTab();
         assertShows(index, "鹿城家居馆", "瓯海建材城");
         click(index, R.id.store_sift_area);
@@ -79,7 +79,7 @@ public class StoresTest {
     }
 
     @Test
-    public void s2StoreDetailCallsAndBooksAVisit() {
+    public void storeDetailCallsAndBooksAVisit() {
         Activity noPhone = shop(62);
         click(noPhone, R.id.shop_details_phone);
         assertEquals("暂无手机号码", ShadowToast.getTextOfLatestToast());

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1-C3, M2: tribes and their posts on the older screens (issue 14). */
+/** Tribes and their posts on the older screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TribesTest {
 
@@ -66,7 +66,7 @@ public class TribesTest {
     }
 
     @Test
-    public void c1ATribesPostsAreListedAndLiked() {
+    public void aTribesPostsAreListedAndLiked() {
         logIn();
         Activity club = tribe();
         assertTrue(AppRun.screen(club).contains("帖子 2 | 访问 300"));
@@ -85,7 +85,7 @@ public class TribesTest {
     }
 
     @Test
-    public void c2APostIsLikedCommentedAndAThreadAnswered() {
+    public void aPostIsLikedCommentedAndAThreadAnswered() {
         logIn();
         Activity club = tribe();
         ListView posts = club.findViewById(R.id.club_note_list);
@@ -123,7 +123,7 @@ public class TribesTest {
     }
 
     @Test
-    public void c3APostWithPhotosIsPublishedToAPickedTribe() throws Exception {
+    public void aPostWithPhotosIsPublishedToAPickedTribe() throws Exception {
         logIn();
         Activity index = AppRun.launch(IndexActivity.class);
         index.findViewById(R.id.bottom_menu_radio_three).performClick();
@@ -158,7 +158,7 @@ public class TribesTest {
     }
 
     @Test
-    public void m2MyForumPostsAreShownOpenedAndDeleted() {
+    public void myForumPostsAreShownOpenedAndDeleted() {
         logIn();
         Activity index = AppRun.launch(IndexActivity.class);
         index.findViewById(R.id.bottom_menu_radio_five).performClick();

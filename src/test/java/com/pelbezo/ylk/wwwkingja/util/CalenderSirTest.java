@@ -7,7 +7,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
-/** The almanac (J14) steps its one displayed date with CalenderSir. */
+/** The almanac steps its one displayed date with CalenderSir. */
 public class CalenderSirTest {
 
     @Test
