@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.pelbezo.ylk.wwwkingja.util.AppUtil;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.apputils.JsUtils;
 import com.pelbezo.ylk.utils.SpUtils;
@@ -252,7 +253,7 @@ public class GroupbuyDetailActivity extends BaseTitleActivity implements Groupbu
         wb.getSettings().setAppCacheEnabled(false);
         wb.addJavascriptInterface(new JsUtils(this), "app");
         wb.loadUrl(groupbuyDetail.getContent_for_app());
-        destroyOldWebView();
+        AppUtil.destroyOldWebView(llWbRoot);
         llWbRoot.addView(wb);
     }
 
@@ -292,18 +293,8 @@ public class GroupbuyDetailActivity extends BaseTitleActivity implements Groupbu
 
     @Override
     protected void onDestroy() {
-        destroyOldWebView();
+        AppUtil.destroyOldWebView(llWbRoot);
         super.onDestroy();
-    }
-
-    private void destroyOldWebView() {
-        if (llWbRoot != null && llWbRoot.getChildCount() != 0) {
-            View old = llWbRoot.getChildAt(0);
-            llWbRoot.removeViewAt(0);
-            if (old instanceof WebView) {
-                ((WebView) old).destroy();
-            }
-        }
     }
 
     @Override

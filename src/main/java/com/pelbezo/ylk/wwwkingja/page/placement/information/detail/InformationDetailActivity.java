@@ -3,13 +3,13 @@ package com.pelbezo.ylk.wwwkingja.page.placement.information.detail;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.pelbezo.ylk.wwwkingja.util.AppUtil;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.wwwkingja.base.BaseTitleActivity;
 import com.pelbezo.ylk.wwwkingja.base.DaggerBaseCompnent;
@@ -91,7 +91,7 @@ public class InformationDetailActivity extends BaseTitleActivity implements Info
         webContent.loadDataWithBaseURL("about:blank",data.getContent(),"text/html", "utf-8",null);
         // Drops and destroys the WebView left by an earlier success, so flContent keeps only one
         // child however often data arrives.
-        destroyOldWebView();
+        AppUtil.destroyOldWebView(flContent);
         flContent.addView(webContent);
     }
 
@@ -119,18 +119,8 @@ public class InformationDetailActivity extends BaseTitleActivity implements Info
 
     @Override
     protected void onDestroy() {
-        destroyOldWebView();
+        AppUtil.destroyOldWebView(flContent);
         super.onDestroy();
-    }
-
-    private void destroyOldWebView() {
-        if (flContent != null && flContent.getChildCount() != 0) {
-            View old = flContent.getChildAt(0);
-            flContent.removeViewAt(0);
-            if (old instanceof WebView) {
-                ((WebView) old).destroy();
-            }
-        }
     }
 
     @Override

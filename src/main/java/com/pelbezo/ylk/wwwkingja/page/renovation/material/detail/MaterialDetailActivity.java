@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.pelbezo.ylk.wwwkingja.util.AppUtil;
 import com.pelbezo.ylk.R;
 import com.pelbezo.ylk.work.decor.material.MaterialAppointActivity;
 import com.pelbezo.ylk.wwwkingja.base.BaseTitleActivity;
@@ -179,7 +180,7 @@ public class MaterialDetailActivity extends BaseTitleActivity implements Materia
         String open = materialDetail.getDetail();
         // With an "about:blank" base, relative links in the HTML have no host to resolve against.
         webView.loadDataWithBaseURL("about:blank", open, "text/html", "utf-8", null);
-        destroyOldWebView();
+        AppUtil.destroyOldWebView(llWbRoot);
         llWbRoot.addView(webView);
         // A collection count of zero shows the empty icon; any other count shows the collected
         // one.
@@ -222,18 +223,8 @@ public class MaterialDetailActivity extends BaseTitleActivity implements Materia
 
     @Override
     protected void onDestroy() {
-        destroyOldWebView();
+        AppUtil.destroyOldWebView(llWbRoot);
         super.onDestroy();
-    }
-
-    private void destroyOldWebView() {
-        if (llWbRoot != null && llWbRoot.getChildCount() != 0) {
-            View old = llWbRoot.getChildAt(0);
-            llWbRoot.removeViewAt(0);
-            if (old instanceof WebView) {
-                ((WebView) old).destroy();
-            }
-        }
     }
 
     /**
