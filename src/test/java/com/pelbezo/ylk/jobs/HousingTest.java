@@ -427,6 +427,17 @@ public class HousingTest {
         AppRun.settle();
         shown = rows(list, R.id.house_rent_list);
         assertTrue(shown.contains("市中心精装一室") && !shown.contains("龙湾合租单间"));
+        tab(list, 1);
+        ((ListView) price.findViewById(R.id.house_price_list)).performItemClick(null, 0, 0); // 不限
+        price.findViewById(R.id.house_area_check).performClick();
+        AppRun.settle();
+        tab(list, 3);
+        View more = panel(list, 3);
+        ((GridView) more.findViewById(R.id.house_more_zx_grid)).performItemClick(null, 0, 0); // 毛坯
+        more.findViewById(R.id.house_type_check).performClick();
+        AppRun.settle();
+        shown = rows(list, R.id.house_rent_list);
+        assertTrue(shown, shown.contains("市中心精装一室") && !shown.contains("龙湾合租单间"));
 
         ((ListView) list.findViewById(R.id.house_rent_list)).performItemClick(null, 0, 0);
         Activity detail = AppRun.follow();

@@ -165,7 +165,7 @@ public class InfoTest {
     }
 
     @Test
-    public void faqByCategorySearchedAndAnswered() {
+    public void faqByCategorySearchedAndAnswered() throws Exception {
         Activity faq = HousingTest.openGrid(HousingTest.hub(), 14);
         String shown = AppRun.screen(faq);
         assertTrue(shown, shown.contains("安置") && shown.contains("货币补偿") && shown.contains("补偿款多久到账") && !shown.contains("安置房怎么选"));
@@ -183,5 +183,13 @@ public class InfoTest {
         assertTrue(shown, shown.contains("补偿款多久到账") && !shown.contains("安置房怎么选"));
         shadowOf((ListView) search.findViewById(R.id.faq_search)).performItemClick(0);
         assertTrue(AppRun.screen(AppRun.follow()).contains("签约后三十日内"));
+
+        AppRun.stopServer();
+        Activity offline = AppRun.launch(com.pelbezo.ylk.work.faq.AnswerActivity.class);
+        AppRun.settle();
+        AppRun.startServer("src/test/resources/seeds/info.json");
+        ((android.view.View) DemolitionTest.byText(offline, "加载中...").getParent()).performClick(); // a tap on the spinner tries again
+        AppRun.settle();
+        assertTrue(AppRun.screen(offline).contains("补偿款多久到账"));
     }
 }

@@ -68,6 +68,12 @@ public class SearchTest {
         ((ListView) search.findViewById(R.id.search_list)).performItemClick(null, 0, 0);
         assertEquals(DetailNewActivity.class, AppRun.follow().getClass());
         submit(search, "湾"); // the tail of a saved keyword is saved as its own
+        pickType(search, 3);
+        submit(search, "无此房源");
+        assertTrue(AppRun.screen(search).contains("市中心精装一室")); // rentals offered instead
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(search, state);
+        android.os.Parcel.obtain().writeBundle(state); // leaving the app keeps the offered rentals
 
         Activity again = AppRun.launch(SearchActivity.class, search.getIntent());
         pickType(again, 1);

@@ -103,6 +103,7 @@ public class DynamicActivity extends BaseMvpActivity<BaseModel, DynamicPresenter
 
     @Override
     public void setListState() {
+        sl_view.setRefreshing(false);
         lv_dynamic.setLOAD_STATE(false);
     }
 

@@ -56,6 +56,8 @@ public class DynamicPresenter extends DynamicInterface.Presenter {
 
                     @Override
                         public void error(String code) {
+                            getProxyView().setListState();
+                            getProxyView().toast(code);
                         }
                     });
 

@@ -77,11 +77,12 @@ public class AnswerActivity extends BaseMvpActivity<AnswerModel, AnswerPresenter
     @Override
     protected void initWidgets() {
         et_search.setHint("搜索你感兴趣的问答");
-        // The reload listener is empty, so tapping the loading or empty state does nothing.
+        // Tapping the loading or empty state asks for the type tree again.
         service = LoadSir.getDefault().register(lv_list, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
-
+                service.showCallback(LoadingCallback.class);
+                getPresenter().init(getIntent().getIntExtra("parent_id", -1), getIntent().getIntExtra("tag_id", -1));
             }
         });
         service.showCallback(LoadingCallback.class);

@@ -8,6 +8,7 @@ import com.pelbezo.ylk.bean.send.PageSend;
 import com.pelbezo.ylk.runnable.ApiRun;
 import com.pelbezo.ylk.runnable.ConfigureMethod;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AnswerPresenter extends AnswerInterface.Presenter {
@@ -36,12 +37,14 @@ public class AnswerPresenter extends AnswerInterface.Presenter {
                         public void success(List<FaqParentBean> result, String msg) {
                             getProxyView().initFaqTop(result);
                             // With no ids given, the first child of the first parent is loaded. If
-                            // that parent has no children, no list request is made. result must
-                            // not be empty.
+                            // that parent has no children, no list request is made and the list
+                            // shows as empty. result must not be empty.
                             if (presenter.parent_id == -1 && presenter.tag_id == -1) {
                                 if (result.get(0).children.size() > 0) {
                                     send.id = result.get(0).children.get(0).faq_type_id;
                                     refresh();
+                                } else {
+                                    getProxyView().setListData(new ArrayList<>(), false);
                                 }
                             } else {
                                 // Otherwise tag_id is used as the list id; with no tag_id, the

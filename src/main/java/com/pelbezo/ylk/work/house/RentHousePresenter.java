@@ -364,7 +364,9 @@ public class RentHousePresenter extends RentHouseInterface.Presenter {
         if (decor_type != -1) {
             sel++;
             text = rent_more.decor_type.get(decor_type).value;
-            rentRequest.towards = rent_more.decor_type.get(decor_type).key;
+            rentRequest.decor_type = rent_more.decor_type.get(decor_type).key;
+        } else {
+            rentRequest.decor_type = "";
         }
 
         if (house_type != -1) {

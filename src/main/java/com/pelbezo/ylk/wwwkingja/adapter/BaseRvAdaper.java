@@ -97,8 +97,10 @@ public abstract class BaseRvAdaper<T> extends RecyclerView.Adapter<BaseRvAdaper.
 
     public void removeData(int position) {
         data.remove(position);
-        // Removes a single row with its animation instead of redrawing the whole list.
+        // Removes a single row with its animation instead of redrawing the whole list; the rows
+        // below are bound again, so their click listeners get their new positions.
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, data.size() - position);
 
     }
 

@@ -2,7 +2,9 @@ package com.pelbezo.ylk.bean.get.house;
 
 import com.pelbezo.ylk.bean.get.RegionBean;
 
-public class HouseEstate {
+import java.io.Serializable;
+
+public class HouseEstate implements Serializable {
     public int estate_id;           // estate id
     public String estate_name;      // estate name
     public String address;          // estate 地址
